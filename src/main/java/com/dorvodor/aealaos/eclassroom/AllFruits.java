@@ -1,0 +1,46 @@
+package com.dorvodor.aealaos.eclassroom;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Pages through fruit images supplied by FruitImageAdapter.
+ */
+public class AllFruits extends AppCompatActivity {
+    private FruitImageAdapter myadAdapter;
+    private ViewPager viewpager;
+    /**
+     * Called when the activity is starting.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.allfruits);
+
+        viewpager = (ViewPager) findViewById(R.id.viewpagerFruit);
+        myadAdapter = new FruitImageAdapter(AllFruits.this);
+        viewpager.setAdapter(myadAdapter);
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The fade is set after Main has been started so it applies to that switch.
+        backButtonHandler();
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+    }
+
+    public void backButtonHandler() {
+        new AlertDialog.Builder(this);
+        // Back always opens MainFCLGeneral and finishes this screen, so it does not stay on the
+        // stack.
+        Intent intent = new Intent(AllFruits.this, MainFCLGeneral.class);
+        startActivity(intent);
+        finish();
+
+    }
+}

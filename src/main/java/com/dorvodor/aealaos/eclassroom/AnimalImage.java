@@ -1,0 +1,42 @@
+package com.dorvodor.aealaos.eclassroom;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Pages through animal images. Tapping a page plays that animal's sound.
+ */
+public class AnimalImage extends AppCompatActivity {
+    private AnimalImageAdapter myadAdapter;
+    private ViewPager viewpager;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.animalimage);
+
+        viewpager = (ViewPager) findViewById(R.id.viewpagerAnimal);
+        myadAdapter = new AnimalImageAdapter(AnimalImage.this);
+        viewpager.setAdapter(myadAdapter);
+
+    }
+    @Override
+    public void onBackPressed() {
+        backButtonHandler();
+        // The fade is set after the new screen is started so it applies to that switch.
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+    }
+
+    public void backButtonHandler() {
+        new AlertDialog.Builder(this);
+        // Back always opens MainFCLGeneral and finishes this screen, so it does not stay on the
+        // stack.
+        Intent intent = new Intent(AnimalImage.this, MainFCLGeneral.class);
+        startActivity(intent);
+        finish();
+
+    }
+}

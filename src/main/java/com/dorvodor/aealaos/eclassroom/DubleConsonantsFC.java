@@ -1,0 +1,41 @@
+package com.dorvodor.aealaos.eclassroom;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Swipeable pages of double consonants, supplied by SlideAdapterDubleConsonant.
+ */
+public class DubleConsonantsFC extends AppCompatActivity {
+    private ViewPager viewpager;
+    private SlideAdapterDubleConsonant myadAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_duble_consonants_fc);
+
+        viewpager=(ViewPager)findViewById(R.id.viewpagerDuble);
+        myadAdapter=new SlideAdapterDubleConsonant(this);
+        viewpager.setAdapter(myadAdapter);
+    }
+    @Override
+    public void onBackPressed() {
+        backButtonHandler();
+        overridePendingTransition(R.anim.fade_in,R.anim.fade_out); //fadein fadeout transition
+    }
+
+    /**
+     * Returns to MainFc1 and finishes this screen, so it is not left on the back stack.
+     */
+    public void backButtonHandler() {
+        AlertDialog.Builder aler = new AlertDialog.Builder(this);
+
+        Intent intent = new Intent(this, MainFc1.class);
+        startActivity(intent);
+        finish();
+    }
+}

@@ -1,0 +1,81 @@
+package com.dorvodor.aealaos.eclassroom;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+
+/**
+ * Menu that opens one of three step screens. Every exit finishes this screen instead of stacking
+ * on it.
+ */
+public class MainFCLekBuak extends AppCompatActivity {
+    static String Target_Scale = "Scale";
+    static String Target_Translate = "Translate";
+    String target_op = Target_Translate;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_fclekbuak);
+        final Animation ani = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
+        final Button  bstep1,bt2,bt1;
+        bstep1=(Button)findViewById(R.id.btFCpushStep1);
+        // The field names are offset from the ids: bt1 is bound to step 2 and bt2 to step 3.
+        bt1=(Button)findViewById(R.id.btFCpushStep2);
+        bt2=(Button)findViewById(R.id.btFCpushStep3);
+        bstep1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target_op = Target_Scale;
+                view.startAnimation(ani);
+                Intent i = new Intent(MainFCLekBuak.this,CaculPushFriststep.class);
+                startActivity(i);
+                // Finishing removes this menu from the back stack. Getting back here requires a
+                // new start of MainFCLekBuak.
+                finish();
+            }
+        });
+        bt1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target_op = Target_Scale;
+                view.startAnimation(ani);
+                Intent i = new Intent(MainFCLekBuak.this,CaculPushStep2.class);
+                startActivity(i);
+                finish();
+            }
+        });
+        bt2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                target_op = Target_Scale;
+                view.startAnimation(ani);
+                Intent i = new Intent(MainFCLekBuak.this, CaculPushStep3.class);
+                startActivity(i);
+                finish();
+            }
+        });
+    }
+    /**
+     * super.onBackPressed is not called, so back always opens MainFCLekk. The fade is set after
+     * that start so it covers the switch.
+     */
+    public void onBackPressed() {
+
+        backButtonHandler();
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+
+    }
+
+    public void backButtonHandler() {
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(
+                this);
+        Intent me = new Intent(MainFCLekBuak.this, MainFCLekk.class);
+        startActivity(me);
+        finish();
+    }
+}

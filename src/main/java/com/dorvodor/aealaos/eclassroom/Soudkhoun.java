@@ -1,0 +1,47 @@
+package com.dorvodor.aealaos.eclassroom;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.Button;
+
+/**
+ * Shows SlideAdapterSoudkhoun pages in a pager. Back press goes to MainFCLekkhoon, not the
+ * previous screen.
+ */
+public class Soudkhoun extends AppCompatActivity {
+
+
+    Button btback;
+    private ViewPager viewPager;
+    private SlideAdapterSoudkhoun myadAdapterNumber;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_soudkhoun);
+
+
+        viewPager = (ViewPager) findViewById(R.id.viewpagerNumber);
+        myadAdapterNumber = new SlideAdapterSoudkhoun(this);
+        viewPager.setAdapter(myadAdapterNumber);
+
+    }
+    @Override
+    public void onBackPressed() {
+        backButtonHandler();
+        // This runs after the activity switch and finish() have been requested, so the fade
+        // applies to that change.
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+    }
+
+    public void backButtonHandler() {
+        AlertDialog.Builder alert = new AlertDialog.Builder(this);
+
+        // Starting MainFCLekkhoon explicitly and then finishing means back always lands there,
+        // whoever launched this screen.
+        startActivity(new Intent(this, MainFCLekkhoon.class));
+        finish();
+    }
+}

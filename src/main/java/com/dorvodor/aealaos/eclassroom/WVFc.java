@@ -1,0 +1,40 @@
+package com.dorvodor.aealaos.eclassroom;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Reuses the activity_tuasakod layout and its "viewpager" id from TuasakodFc, but always shows
+ * SlideSala.
+ */
+public class WVFc extends AppCompatActivity {
+    private ViewPager viewpager;
+    private SlideSala myadAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tuasakod);
+
+        viewpager =(ViewPager)findViewById(R.id.viewpager);
+        myadAdapter = new SlideSala(this);
+        viewpager.setAdapter(myadAdapter);
+    }
+    @Override
+    public void onBackPressed() {
+        backButtonHandler();
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+    }
+
+    public void backButtonHandler() {
+        AlertDialog.Builder alert = new AlertDialog.Builder(this);
+        // Back always opens MainFc1 and then finishes this screen, so it is not kept on the stack.
+        startActivity(new Intent(this, MainFc1.class));
+        finish();
+    }
+
+
+}

@@ -1,0 +1,39 @@
+package com.dorvodor.aealaos.eclassroom;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.Button;
+
+/**
+ * Shows SlideKhuab pages from the activity_kh layout. Back press goes to MainFc1.
+ */
+public class khuab extends AppCompatActivity {
+
+    Button btback;
+    private ViewPager viewpager;
+    private SlideKhuab myadAdapter;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_kh);
+        viewpager =(ViewPager)findViewById(R.id.viewpagerkhuab);
+        myadAdapter = new SlideKhuab(this);
+        viewpager.setAdapter(myadAdapter);
+    }
+    @Override
+    public void onBackPressed() {
+        backButtonHandler();
+        // This runs after the switch and finish(), so the fade applies to leaving this screen.
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+    }
+
+    public void backButtonHandler() {
+
+        // Starting MainFc1 explicitly means back lands there no matter which screen launched this
+        // one.
+        startActivity(new Intent(this, MainFc1.class));
+        finish();
+    }
+}
