@@ -70,6 +70,8 @@ public class Main extends AppCompatActivity {
         // Maps LAST_APP_VERSION_KEY to the installed version code. Used as remote defaults, an
         // unfetched key would compare equal in checkforupdate() and report the app as current.
         firebaseDefaults.put(LAST_APP_VERSION_KEY, getCurrenVersionCode());
+        firebaseRemoteConfig.setDefaults(firebaseDefaults);
+        checkforupdate();
 
         moes.setOnClickListener(new View.OnClickListener() {
             @Override
