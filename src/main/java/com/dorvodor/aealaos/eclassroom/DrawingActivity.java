@@ -64,8 +64,8 @@ public class DrawingActivity extends AppCompatActivity {
         tvWriting =(TextView)findViewById(R.id.txtWriting);
         btnext.setTextColor(Color.TRANSPARENT);
         btback.setTextColor(Color.TRANSPARENT);
-        // Must run before CheckBack so that drCount is already 1 and the back button gets its
-        // second label.
+        // Must run before CheckBack so that drCount is already 1 and the back button reads
+        // ກັບຄືນ on the first letter.
         UpdateNumberOfQuestion();
 
         tvWriting.setOnClickListener(new View.OnClickListener() {
@@ -160,11 +160,12 @@ public class DrawingActivity extends AppCompatActivity {
                     finish();
                 }
                 else {
-                    // Unlike next, this decrements before loading, so the image and gesture use
-                    // the new, smaller value.
-                    drCount--;
+                    // Steps drCount back to the index of the previous image, loads that image
+                    // and gesture, then keeps drCount one past it as next does.
+                    drCount-=2;
                     CheckGesture();
                     imageView.setImageResource(drat.getImagedrawing(drCount));
+                    drCount++;
                     CheckBack();
                 }
             }
@@ -179,7 +180,7 @@ public class DrawingActivity extends AppCompatActivity {
     }
 
     private void CheckBack() {
-        if (drCount==0) btback.setText("ກັບຄືນ");
+        if (drCount==1) btback.setText("ກັບຄືນ");
         else
             btback.setText("ກ່ອນໜ້າ");
     }
