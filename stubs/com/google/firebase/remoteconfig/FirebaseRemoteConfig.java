@@ -20,7 +20,7 @@ public class FirebaseRemoteConfig {
     }
 
     public double getDouble(String key) {
-        Object value = System.getProperty("remoteconfig." + key, String.valueOf(defaults.getOrDefault(key, 0)));
-        return Double.parseDouble(value.toString());
+        String value = System.getProperty("remoteconfig." + key, String.valueOf(defaults.getOrDefault(key, 0)));
+        return Double.parseDouble(value);
     }
 }

@@ -2,7 +2,7 @@ package com.dorvodor.aealaos.eclassroom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,18 +65,23 @@ public class TracingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
     }
 
-    private static void assertFeedback(int clip, String toast) {
+    private static void assertFeedback(int clip, String toast) throws InterruptedException {
         Sounds.assertPlaying(clip);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertTrue(dialog.findViewById(R.id.custom_loading_imageView_happy) instanceof ImageView);
+        ImageView picture = dialog.findViewById(R.id.custom_loading_imageView_happy);
+        for (int wait = 0; picture.getDrawable() == null && wait < 100; wait++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("Glide shows the dialog's picture", picture.getDrawable());
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertFalse(dialog.isShowing());
     }
 
     @Test
-    public void tracingALetterLikeItsGesturePassesAndAnotherStrokeFails() {
+    public void tracingALetterLikeItsGesturePassesAndAnotherStrokeFails() throws Exception {
         DrawingActivity screen = Robolectric.buildActivity(DrawingActivity.class).setup().get();
         View board = screen.findViewById(R.id.gestureBG);
         draw(board, stroke(R.raw.gestureskor));
@@ -124,7 +129,7 @@ public class TracingTest {
     }
 
     @Test
-    public void tracingANumberChecksItsGestureAndShowsItsSteps() {
+    public void tracingANumberChecksItsGestureAndShowsItsSteps() throws Exception {
         DrawingNumber screen = Robolectric.buildActivity(DrawingNumber.class).setup().get();
         View board = screen.findViewById(R.id.gestureBGNumber);
         ImageView picture = screen.findViewById(R.id.imageDrNumber);
