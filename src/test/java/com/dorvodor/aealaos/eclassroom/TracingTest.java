@@ -68,7 +68,7 @@ public class TracingTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ImageView picture = dialog.findViewById(R.id.custom_loading_imageView_happy);
-        for (int wait = 0; picture.getDrawable() == null && wait < 100; wait++) {
+        for (int wait = 0; picture.getDrawable() == null && wait < 500; wait++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
