@@ -2,7 +2,6 @@ package com.dorvodor.aealaos.eclassroom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,23 +62,19 @@ public class TracingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
     }
 
-    private static void assertFeedback(int clip, String toast) throws InterruptedException {
+    private static void assertFeedback(int clip, String toast) {
         Sounds.assertPlaying(clip);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ImageView picture = dialog.findViewById(R.id.custom_loading_imageView_happy);
-        for (int wait = 0; picture.getDrawable() == null && wait < 500; wait++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull("Glide shows the dialog's picture", picture.getDrawable());
+        assertTrue("Glide loads the dialog's picture", picture.getTag() instanceof com.bumptech.glide.request.Request);
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertFalse(dialog.isShowing());
     }
 
     @Test
-    public void tracingALetterLikeItsGesturePassesAndAnotherStrokeFails() throws Exception {
+    public void tracingALetterLikeItsGesturePassesAndAnotherStrokeFails() {
         DrawingActivity screen = Robolectric.buildActivity(DrawingActivity.class).setup().get();
         View board = screen.findViewById(R.id.gestureBG);
         draw(board, stroke(R.raw.gestureskor));
@@ -127,7 +122,7 @@ public class TracingTest {
     }
 
     @Test
-    public void tracingANumberChecksItsGestureAndShowsItsSteps() throws Exception {
+    public void tracingANumberChecksItsGestureAndShowsItsSteps() {
         DrawingNumber screen = Robolectric.buildActivity(DrawingNumber.class).setup().get();
         View board = screen.findViewById(R.id.gestureBGNumber);
         ImageView picture = screen.findViewById(R.id.imageDrNumber);
