@@ -28,8 +28,7 @@ public class DrawingNumber extends AppCompatActivity{
     private DrawingNumberImageAdapter drat = new DrawingNumberImageAdapter();
     private GestureLibrary lib;
     /**
-     * After onCreate or Next this is one past the index of the picture on screen. After Back it
-     * equals that index. The code keeps it between 0 and 19.
+     * This is one past the index of the picture on screen, so the code keeps it between 1 and 19.
      */
     private int drCount = 0;
     private ImageView imageView,stepImage1,stepImage2,stepImage3,stepImage4,stepImage5,stepImage6,stepImage7,stepImage8,stepImage9;
@@ -166,7 +165,9 @@ public class DrawingNumber extends AppCompatActivity{
                v.startAnimation(animScale);
                // This re-shows Next, which is hidden once drCount has reached 19.
                btnext.setVisibility(View.VISIBLE);
-               // At 0 the counter stays put, and picture 0 with its gestures is reloaded.
+               // drCount first drops to the index on screen. At 0 it stays put, and picture 0
+               // with its gestures is reloaded; otherwise it drops to the previous picture.
+               drCount--;
                if (drCount==0){
 
                }else
@@ -178,6 +179,8 @@ public class DrawingNumber extends AppCompatActivity{
                CheckGesture();
                imageView.setImageResource(drat.getImagedrawing(drCount));
                CheckBack();
+               // Keeps drCount one past the picture on screen, as Next does.
+               drCount++;
            }
 
        });

@@ -121,24 +121,42 @@ public class TracingTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** Number picture index is on screen, its gesture file passes, and step images 1 to steps show. */
+    private static void assertNumber(DrawingNumber screen, int index, int gestureFile, int steps) {
+        ImageView picture = screen.findViewById(R.id.imageDrNumber);
+        assertEquals(new DrawingNumberImageAdapter().getImagedrawing(index), shadowOf(picture.getDrawable()).getCreatedFromResId());
+        int[] stepImages = {R.id.im1, R.id.im2, R.id.im3, R.id.im4, R.id.im5, R.id.im6, R.id.im7, R.id.im8, R.id.im9};
+        for (int i = 0; i < 9; i++) {
+            assertEquals("step image " + (i + 1), i < steps ? View.VISIBLE : View.INVISIBLE, screen.findViewById(stepImages[i]).getVisibility());
+        }
+        draw(screen.findViewById(R.id.gestureBGNumber), stroke(gestureFile));
+        Sounds.assertPlaying(R.raw.stopmue);
+    }
+
     @Test
     public void tracingANumberChecksItsGestureAndShowsItsSteps() {
         DrawingNumber screen = Robolectric.buildActivity(DrawingNumber.class).setup().get();
         View board = screen.findViewById(R.id.gestureBGNumber);
-        ImageView picture = screen.findViewById(R.id.imageDrNumber);
+        Button next = screen.findViewById(R.id.btNextBystep);
+        Button back = screen.findViewById(R.id.btbackBystep);
         draw(board, stroke(R.raw.gestures0));
         assertFeedback(R.raw.stopmue, null);
-        assertEquals(View.INVISIBLE, screen.findViewById(R.id.im1).getVisibility());
+        back.performClick();
+        assertNumber(screen, 0, R.raw.gestures0, 0);
 
-        screen.findViewById(R.id.btNextBystep).performClick();
-        screen.findViewById(R.id.btNextBystep).performClick();
-        assertEquals(R.drawable.lexlao1, shadowOf(picture.getDrawable()).getCreatedFromResId());
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.im1).getVisibility());
-        assertEquals(View.INVISIBLE, screen.findViewById(R.id.im2).getVisibility());
-        draw(board, stroke(R.raw.gestureslao1));
+        next.performClick();
+        next.performClick();
+        assertNumber(screen, 2, R.raw.gestureslao1, 1);
         assertFeedback(R.raw.stopmue, null);
         draw(board, stroke(R.raw.gestures1));
         assertFeedback(R.raw.swrong, "ລອງໃໝ່ອີກຄັ້ງ");
+
+        next.performClick();
+        assertNumber(screen, 3, R.raw.gestures2, 2);
+        back.performClick();
+        assertNumber(screen, 2, R.raw.gestureslao1, 1);
+        next.performClick();
+        assertNumber(screen, 3, R.raw.gestures2, 2);
     }
 
     @Test
