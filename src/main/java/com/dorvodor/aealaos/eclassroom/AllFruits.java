@@ -43,4 +43,9 @@ public class AllFruits extends AppCompatActivity {
         finish();
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myadAdapter.stopplaying();
+    }
 }

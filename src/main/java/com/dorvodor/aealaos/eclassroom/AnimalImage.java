@@ -39,4 +39,9 @@ public class AnimalImage extends AppCompatActivity {
         finish();
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myadAdapter.stopplaying();
+    }
 }

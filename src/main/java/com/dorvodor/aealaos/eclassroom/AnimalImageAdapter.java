@@ -124,7 +124,7 @@ public class AnimalImageAdapter extends PagerAdapter {
      * Does nothing while mp is null. It leaves mp null afterwards, so the next tap builds a fresh
      * player.
      */
-    private void stopplaying() {
+    void stopplaying() {
         if (mp != null) {
             mp.stop();
             mp.release();

@@ -608,4 +608,9 @@ public class CaculDivisstep1 extends AppCompatActivity {
         mptopmue.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopplaying();
+    }
 }

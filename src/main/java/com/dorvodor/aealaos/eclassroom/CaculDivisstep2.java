@@ -232,8 +232,8 @@ public class CaculDivisstep2 extends AppCompatActivity {
         txtResult.setText("?");
 
         Random Luckydraw = new Random();
-        // This gives 0 to 48, which selects a row of the table below.
-        int LuckydrawInt = Luckydraw.nextInt(49) + 0;
+        // This gives 0 to 49, which selects a row of the table below.
+        int LuckydrawInt = Luckydraw.nextInt(50) + 0;
         if (LuckydrawInt == 0) {
             num1 = 10;
             num2 = 2;
@@ -597,4 +597,9 @@ public class CaculDivisstep2 extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopplaying();
+    }
 }

@@ -394,4 +394,9 @@ public class CaculMinustep1 extends AppCompatActivity {
         mptopmue = MediaPlayer.create(this, R.raw.swrong);
         mptopmue.start();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopplaying();
+    }
 }

@@ -189,12 +189,11 @@ public class CaculMinustep2 extends AppCompatActivity {
         int number2 = rand2.nextInt(99) + 1;
         // Keep the difference non-negative
         if(number1 < number2){
-            // When number2 is larger, the pair becomes number2 and number2 - 1, so the difference
-            // is always 1; for example, 30 and 45 become 45 and 44. Otherwise the difference is
-            // number1 - number2, so every answer falls in 0..98.
-            int samenum = number2;
+            // When number2 is larger, the two are swapped; for example, 30 and 45 become 45 and
+            // 30. The difference is then number1 - number2, so every answer falls in 0..98.
+            int samenum = number1;
             number1 = number2;
-            number2 = samenum -1;
+            number2 = samenum;
         }
         String randnum1 = String.valueOf(number1);
         view1.setText(randnum1);
@@ -345,5 +344,10 @@ public class CaculMinustep2 extends AppCompatActivity {
         FBToast.errorToast(this,"ຜິດ",0);
         mptopmue =MediaPlayer.create(CaculMinustep2.this,R.raw.swrong);
         mptopmue.start();
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopplaying();
     }
 }

@@ -478,4 +478,9 @@ public class CaculMultistep1 extends AppCompatActivity {
                 mptopmue.start();
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopplaying();
+    }
 }

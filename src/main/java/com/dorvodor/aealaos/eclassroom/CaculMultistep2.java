@@ -456,4 +456,9 @@ public class CaculMultistep2 extends AppCompatActivity {
         mptopmue = MediaPlayer.create(this, R.raw.swrong);
         mptopmue.start();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopplaying();
+    }
 }

@@ -410,4 +410,9 @@ public class CaculPushFriststep extends AppCompatActivity {
         mptopmue.start();
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopplaying();
+    }
 }

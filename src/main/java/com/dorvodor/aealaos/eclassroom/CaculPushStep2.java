@@ -444,4 +444,9 @@ public class CaculPushStep2 extends AppCompatActivity {
         mptopmue = MediaPlayer.create(this, R.raw.swrong);
         mptopmue.start();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopplaying();
+    }
 }

@@ -455,4 +455,9 @@ public class CaculPushStep3 extends AppCompatActivity {
         mptopmue.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopplaying();
+    }
 }

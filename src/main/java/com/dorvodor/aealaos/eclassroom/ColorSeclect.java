@@ -234,4 +234,9 @@ public class ColorSeclect extends AppCompatActivity {
             mp = null;
         }
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopplaying();
+    }
 }

@@ -37,4 +37,9 @@ public class ConsonantsFC extends AppCompatActivity {
         startActivity(new Intent(this, MainFc1.class));
         finish();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myadAdapter.stopplaying();
+    }
 }

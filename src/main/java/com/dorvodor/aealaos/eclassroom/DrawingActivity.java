@@ -89,8 +89,8 @@ public class DrawingActivity extends AppCompatActivity {
                 // An empty list means no sound, dialog or toast for that gesture.
                 ArrayList<Prediction> predictions= lib.recognize(gesture);
 
-                // The first prediction scoring above 2.0 plays success and ends the loop. Each
-                // lower-scoring entry before it plays the wrong feedback instead.
+                // Only the best prediction, the first in the list, is judged: above 2.0 it plays
+                // success, otherwise the wrong feedback, and either way the loop ends there.
                 for(Prediction prediction: predictions)
                 {
                     // Releases the previous clip so each new feedback sound starts from a freshly
@@ -120,6 +120,7 @@ public class DrawingActivity extends AppCompatActivity {
                             }
                         }, 2000);
                         FBToast.infoToast(DrawingActivity.this, "ລອງໃໝ່ອີກຄັ້ງ", 0);
+                        return;
                     }
                 }
             }
@@ -154,7 +155,7 @@ public class DrawingActivity extends AppCompatActivity {
                 target_op=Target_Scale;
                 v.startAnimation(animScale);
                 btnext.setVisibility(View.VISIBLE);
-                if(btback.getText()=="ກັບຄືນ") {
+                if(btback.getText().toString().equals("ກັບຄືນ")) {
                     Intent intent = new Intent(DrawingActivity.this,Main.class);
                     startActivity(intent);
                     finish();
@@ -253,5 +254,10 @@ public class DrawingActivity extends AppCompatActivity {
             btback.setText("ກ່ອນໜ້າ");
         // If the gesture file cannot be read, the screen closes.
         if(!lib.load()){ finish();}
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopplaying();
     }
 }

@@ -103,11 +103,9 @@ public class DrawingNumber extends AppCompatActivity{
                             // Any earlier player is released before a new one is created, so only
                             // one MediaPlayer exists at a time.
                             stopplaying();
-                            // Only a score above 2.0 counts as a correct drawing, and the first
-                            // such prediction ends the loop. Because the list is sorted, if the
-                            // first score fails then every score fails. The else branch then runs
-                            // once per prediction, and each run replaces the previous sad sound,
-                            // toast and dialog.
+                            // Only a score above 2.0 counts as a correct drawing. Because the
+                            // list is sorted, if the first score fails then every score fails, so
+                            // either branch ends the loop after the first prediction.
                             if (prediction1.score > 2.0) {
                                 happySound = MediaPlayer.create(DrawingNumber.this, R.raw.stopmue);
 
@@ -135,6 +133,7 @@ public class DrawingNumber extends AppCompatActivity{
                                                 viewDialogHappySad.hideDialog();
                                             }
                                         },      2000);
+                                break;
                             }
                         }
                     }
@@ -460,4 +459,9 @@ public class DrawingNumber extends AppCompatActivity{
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopplaying();
+    }
 }

@@ -38,4 +38,9 @@ public class DubleConsonantsFC extends AppCompatActivity {
         startActivity(intent);
         finish();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myadAdapter.stopplaying();
+    }
 }

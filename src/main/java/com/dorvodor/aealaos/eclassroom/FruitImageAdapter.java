@@ -154,7 +154,7 @@ public class FruitImageAdapter extends PagerAdapter {
     /**
      * Stops and releases the current player and sets mp to null, so repeated calls do nothing.
      */
-    private void stopplaying() {
+    void stopplaying() {
         if (mp != null) {
             mp.stop();
             mp.release();

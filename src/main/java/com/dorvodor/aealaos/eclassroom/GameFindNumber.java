@@ -107,7 +107,7 @@ public class GameFindNumber extends AppCompatActivity {
                 // player to mediaPlayer1. The old one is only released here. A correct answer adds
                 // a point and loads the next question. A wrong one keeps the same question and
                 // leaves the score unchanged, so a question can be retried without limit.
-                if(buttonChoice1.getText() == mAnswer){
+                if(buttonChoice1.getText().toString().equals(mAnswer)){
                     toastt();
                     stopplaying();
                     showHappy();
@@ -128,7 +128,7 @@ public class GameFindNumber extends AppCompatActivity {
                 target_op = Target_Translate;
                 v.startAnimation(animAlpha);
 
-                if(buttonChoice2.getText() == mAnswer){
+                if(buttonChoice2.getText().toString().equals(mAnswer)){
                     stopplaying();
                     toastt();
                     showHappy();
@@ -149,7 +149,7 @@ public class GameFindNumber extends AppCompatActivity {
                 target_op = Target_Translate;
                 v.startAnimation(animAlpha);
 
-                if(buttonChoice3.getText() == mAnswer){
+                if(buttonChoice3.getText().toString().equals(mAnswer)){
                     stopplaying();
                     toastt();
                     showHappy();
@@ -170,7 +170,7 @@ public class GameFindNumber extends AppCompatActivity {
                 target_op = Target_Translate;
                 v.startAnimation(animAlpha);
 
-                if(buttonChoice4.getText() == mAnswer){
+                if(buttonChoice4.getText().toString().equals(mAnswer)){
                     stopplaying();
                     toastt();
                     showHappy();
@@ -191,7 +191,7 @@ public class GameFindNumber extends AppCompatActivity {
                 target_op = Target_Translate;
                 v.startAnimation(animAlpha);
 
-                if(buttonChoice5.getText() == mAnswer){
+                if(buttonChoice5.getText().toString().equals(mAnswer)){
                     stopplaying();
                     toastt();
                     showHappy();
@@ -212,7 +212,7 @@ public class GameFindNumber extends AppCompatActivity {
                 target_op = Target_Translate;
                 v.startAnimation(animAlpha);
 
-                if(buttonChoice6.getText() == mAnswer){
+                if(buttonChoice6.getText().toString().equals(mAnswer)){
                     stopplaying();toastt();
                     showHappy();
                     mScore = mScore + 1;
@@ -232,7 +232,7 @@ public class GameFindNumber extends AppCompatActivity {
                 target_op = Target_Translate;
                 v.startAnimation(animAlpha);
 
-                if(buttonChoice7.getText() == mAnswer){
+                if(buttonChoice7.getText().toString().equals(mAnswer)){
                     stopplaying();
                     toastt();
                     showHappy();
@@ -253,7 +253,7 @@ public class GameFindNumber extends AppCompatActivity {
                 target_op = Target_Translate;
                 v.startAnimation(animAlpha);
 
-                if(buttonChoice8.getText() == mAnswer){
+                if(buttonChoice8.getText().toString().equals(mAnswer)){
                     stopplaying();
                     toastt();
                     showHappy();
@@ -274,7 +274,7 @@ public class GameFindNumber extends AppCompatActivity {
                 target_op = Target_Translate;
                 v.startAnimation(animAlpha);
 
-                if(buttonChoice9.getText() == mAnswer){
+                if(buttonChoice9.getText().toString().equals(mAnswer)){
                     stopplaying();
                     toastt();
                     showHappy();
@@ -295,7 +295,7 @@ public class GameFindNumber extends AppCompatActivity {
                 target_op = Target_Translate;
                 v.startAnimation(animAlpha);
 
-                if(buttonChoice10.getText() == mAnswer){
+                if(buttonChoice10.getText().toString().equals(mAnswer)){
                     stopplaying();
                     toastt();
                     showHappy();
@@ -316,7 +316,7 @@ public class GameFindNumber extends AppCompatActivity {
                 target_op = Target_Translate;
                 v.startAnimation(animAlpha);
 
-                if(buttonChoice11.getText() == mAnswer){
+                if(buttonChoice11.getText().toString().equals(mAnswer)){
                     stopplaying();
                     toastt();
                     showHappy();
@@ -337,7 +337,7 @@ public class GameFindNumber extends AppCompatActivity {
                 target_op = Target_Translate;
                 v.startAnimation(animAlpha);
 
-                if(buttonChoice12.getText() == mAnswer){
+                if(buttonChoice12.getText().toString().equals(mAnswer)){
                     stopplaying();
                     toastt();
                     showHappy();
@@ -603,5 +603,10 @@ public class GameFindNumber extends AppCompatActivity {
      */
     private void toastf(){
         FBToast.errorToast(GameFindNumber.this, "ຜິດ", 0);
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopplaying();
     }
 }

@@ -361,4 +361,9 @@ public class GameFruitImageGuess extends AppCompatActivity {
     private void toastf() {
         FBToast.errorToast(GameFruitImageGuess.this, "ຜິດ", 0);
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopplaying();
+    }
 }

@@ -87,7 +87,7 @@ public class GameImageGuess extends AppCompatActivity {
                 target_op = Target_Scale;
                 view.startAnimation(animScale);
                 stopplaying();
-                if(buttonChoice1.getText()==mAnswer)
+                if(buttonChoice1.getText().toString().equals(mAnswer))
                 {
                     toastt();
                     showHappy();
@@ -109,7 +109,7 @@ public class GameImageGuess extends AppCompatActivity {
                 target_op = Target_Scale;
                 view.startAnimation(animScale);
                 stopplaying();
-                if(buttonChoice2.getText()==mAnswer)
+                if(buttonChoice2.getText().toString().equals(mAnswer))
                 {
                     toastt();
                     showHappy();
@@ -129,7 +129,7 @@ public class GameImageGuess extends AppCompatActivity {
                 target_op = Target_Scale;
                 view.startAnimation(animScale);
                 stopplaying();
-                if(buttonChoice3.getText()==mAnswer)
+                if(buttonChoice3.getText().toString().equals(mAnswer))
                 {
                     toastt();
                     showHappy();
@@ -253,5 +253,10 @@ public class GameImageGuess extends AppCompatActivity {
     }
     private void toastf() {
         FBToast.errorToast(this, "ຜິດ", Toast.LENGTH_SHORT);
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopplaying();
     }
 }

@@ -220,4 +220,9 @@ public class LearnDeuan extends AppCompatActivity {
             mp = null;
         }
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopplaying();
+    }
 }

@@ -38,4 +38,9 @@ public class NumberCount extends AppCompatActivity {
         startActivity(me);
         finish();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myadAdapterNumber.stopplaying();
+    }
 }

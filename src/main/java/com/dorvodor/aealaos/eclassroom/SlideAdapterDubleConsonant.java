@@ -129,10 +129,11 @@ public class SlideAdapterDubleConsonant extends PagerAdapter {
                     stopplaying();
                     mp = MediaPlayer.create(context, sounddDuble[position]);
                     mp.start();
-                    // play the second sound one second after the first
+                    // play the second sound one second after the first, releasing the first
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            stopplaying();
                             mp = MediaPlayer.create(context,sounddDublee[position]);
                             mp.start();
 
@@ -158,7 +159,7 @@ public class SlideAdapterDubleConsonant extends PagerAdapter {
      * Stops and releases the player's native resources before dropping the reference; does nothing
      * when mp is null.
      */
-    private void stopplaying() {
+    void stopplaying() {
         if (mp != null) {
             mp.stop();
             mp.release();

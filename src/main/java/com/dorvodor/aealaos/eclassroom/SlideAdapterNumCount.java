@@ -221,7 +221,7 @@ public class SlideAdapterNumCount extends PagerAdapter {
      * Stops and releases the player's native resources before dropping the reference; does nothing
      * when mp is null.
      */
-    private void stopplaying() {
+    void stopplaying() {
         if (mp != null) {
             mp.stop();
             mp.release();

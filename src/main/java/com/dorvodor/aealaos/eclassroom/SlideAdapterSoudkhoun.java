@@ -151,7 +151,7 @@ public class SlideAdapterSoudkhoun extends PagerAdapter {
         container.removeView((RelativeLayout) object);
     }
 
-    private void stopplaying() {
+    void stopplaying() {
         if (mp != null) {
             mp.stop();
             mp.release();

@@ -125,7 +125,7 @@ public class SlideAdapterVunnayout extends PagerAdapter {
     /**
      * Stops and releases the player before dropping the reference; does nothing when mp is null.
      */
-    private void stopplaying() {
+    void stopplaying() {
         if (mp != null) {
             mp.stop();
             mp.release();

@@ -58,7 +58,7 @@ public class SlideKhuab extends PagerAdapter {
     };
 
     public int[] soundR = {R.raw.khr1,R.raw.khr2,R.raw.khr3,R.raw.khr4,R.raw.khl5,R.raw.khr6,
-            R.raw.khr7,R.raw.khl8,R.raw.khl9,R.raw.khr10,R.raw.khl11,R.raw.khr12
+            R.raw.khr7,R.raw.khl8,R.raw.khr9,R.raw.khr10,R.raw.khl11,R.raw.khr12
     };
 
     public SlideKhuab(Context context) {
@@ -160,7 +160,7 @@ public class SlideKhuab extends PagerAdapter {
      * Does nothing before the first clip. Nulling the field keeps a later call from stopping or
      * releasing the same player twice.
      */
-    private void stopplaying()
+    void stopplaying()
     {
         if (mp != null) {
             mp.stop();

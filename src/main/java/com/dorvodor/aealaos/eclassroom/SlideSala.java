@@ -337,7 +337,7 @@ public class SlideSala extends PagerAdapter {
      * Does nothing when no clip has played. Nulling the field prevents stopping or releasing the
      * same player twice.
      */
-    private void stopplaying() {
+    void stopplaying() {
         if (mp != null) {
             mp.stop();
             mp.release();

@@ -320,7 +320,7 @@ public class SlideTuasakodBor extends PagerAdapter {
      * Does nothing before any clip has played. Nulling the field keeps the same player from being
      * stopped or released twice.
      */
-    private void stopplaying() {
+    void stopplaying() {
         if (mp != null) {
             mp.stop();
             mp.release();

@@ -353,7 +353,7 @@ public class SlideTuasakodKor  extends PagerAdapter {
      * Setting mp to null makes a second call do nothing, instead of stopping a player that is
      * already released.
      */
-    private void stopplaying() {
+    void stopplaying() {
         if (mp != null) {
             mp.stop();
             mp.release();

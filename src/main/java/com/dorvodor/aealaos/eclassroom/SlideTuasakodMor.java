@@ -314,7 +314,7 @@ public class SlideTuasakodMor extends PagerAdapter {
         container.removeView((RelativeLayout) object);
 
     }
-    private void stopplaying(){
+    void stopplaying(){
         if (mp != null){
             // Setting mp to null after release keeps the next call from stopping a released
             // player, which would throw IllegalStateException.

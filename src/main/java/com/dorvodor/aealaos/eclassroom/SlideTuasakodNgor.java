@@ -321,7 +321,7 @@ public class SlideTuasakodNgor extends PagerAdapter {
         container.removeView((RelativeLayout) object);
 
     }
-    private void stopplaying(){
+    void stopplaying(){
         if (mp != null){
             // mp is set to null right after release so the next call skips this block instead of
             // stopping a released player, which throws IllegalStateException.

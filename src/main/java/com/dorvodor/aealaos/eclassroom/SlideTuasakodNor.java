@@ -217,7 +217,7 @@ public class SlideTuasakodNor extends PagerAdapter {
      * Does nothing when no clip exists. Setting mp to null afterwards keeps a released player from
      * being stopped or released a second time.
      */
-    private void stopplaying() {
+    void stopplaying() {
         if (mp != null) {
             mp.stop();
             mp.release();

@@ -185,7 +185,7 @@ public class SlideTuasakodVor extends PagerAdapter {
      * Does nothing when mp is null. Nulling it after release prevents stopping a released player
      * twice.
      */
-    private void stopplaying() {
+    void stopplaying() {
         if (mp != null) {
             mp.stop();
             mp.release();

@@ -190,7 +190,7 @@ public class SlideTuasakodYor extends PagerAdapter {
      * Does nothing when mp is null. Nulling it after release prevents a second stop or release on
      * the same player.
      */
-    private void stopplaying() {
+    void stopplaying() {
         if (mp != null) {
             mp.stop();
             mp.release();

@@ -44,4 +44,9 @@ public class Soudkhoun extends AppCompatActivity {
         startActivity(new Intent(this, MainFCLekkhoon.class));
         finish();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myadAdapterNumber.stopplaying();
+    }
 }

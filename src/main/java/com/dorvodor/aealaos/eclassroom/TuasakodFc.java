@@ -64,4 +64,16 @@ public class TuasakodFc extends AppCompatActivity {
         // This only finishes, so back returns to whichever screen started this one.
         finish();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        korAdapter.stopplaying();
+        dorAdapter.stopplaying();
+        borAdapter.stopplaying();
+        ngorAdapter.stopplaying();
+        yorAdapter.stopplaying();
+        norAdapter.stopplaying();
+        morAdapter.stopplaying();
+        vorAdapter.stopplaying();
+    }
 }

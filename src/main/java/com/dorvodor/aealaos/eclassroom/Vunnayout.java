@@ -37,4 +37,9 @@ public class Vunnayout extends AppCompatActivity {
         startActivity(new Intent(this, MainFc1.class));
         finish();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myadAdapter.stopplaying();
+    }
 }

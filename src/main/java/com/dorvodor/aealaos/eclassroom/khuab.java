@@ -36,4 +36,9 @@ public class khuab extends AppCompatActivity {
         startActivity(new Intent(this, MainFc1.class));
         finish();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myadAdapter.stopplaying();
+    }
 }

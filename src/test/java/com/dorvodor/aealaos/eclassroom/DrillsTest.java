@@ -100,6 +100,13 @@ public class DrillsTest {
     public void subtractionDrills() {
         assertDrill(CaculMinustep1.class, R.id.num1, R.id.num2, R.id.txtResult, ANSWERS, R.id.btbNextccp, (a, b) -> a - b, MainFCLekLop.class);
         assertDrill(CaculMinustep2.class, R.id.num1, R.id.num2, R.id.txtResult, ANSWERS, R.id.btbNextccp, (a, b) -> a - b, MainFCLekLop.class);
+        // a smaller first number is swapped with the second, so about 2 in 100 answers are 1, not half
+        Activity minus = Robolectric.buildActivity(CaculMinustep2.class).setup().get();
+        int ones = 0;
+        for (int q = 0; q < 100; q++, minus.findViewById(R.id.btbNextccp).performClick()) {
+            if (Integer.parseInt(text(minus, R.id.num1)) - Integer.parseInt(text(minus, R.id.num2)) == 1) ones++;
+        }
+        assertTrue(ones + " of 100 answers are 1", ones < 25);
     }
 
     @Test

@@ -76,8 +76,10 @@ public class PagersTest {
         View page = page(open(DubleConsonantsFC.class), R.id.viewpagerDuble, 5);
         assertPicture(page, R.id.slideimg, R.drawable.hrvr);
         assertTapPlays(page, R.id.btnimg, R.raw.spvor);
+        android.media.MediaPlayer first = Sounds.last();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         Sounds.assertPlaying(R.raw.spvee);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
     }
 
     /** Entry position of the named array of the adapter on the screen's pager. */
@@ -99,6 +101,9 @@ public class PagersTest {
         assertPage(open(WVFc.class), R.id.viewpager, 27, R.id.slideimgr, "lst_imagesR", R.id.btnimgright, "soundR");
         assertPage(open(Vunnayout.class), R.id.viewpagerVunnayout, 2, R.id.slideimg, "lst_images", R.id.btnimg, "soundd");
         assertPage(open(khuab.class), R.id.viewpagerkhuab, 11, R.id.slideimgl, "lst_imagesL", R.id.btnimgleft, "soundL");
+        View page = page(open(khuab.class), R.id.viewpagerkhuab, 8);
+        assertPicture(page, R.id.slideimgr, R.drawable.khr9);
+        assertTapPlays(page, R.id.btnimgright, R.raw.khr9);
     }
 
     @Test
