@@ -23,7 +23,7 @@ public class AboutApp  extends AppCompatActivity {
 
         final Animation animAlpha = AnimationUtils.loadAnimation(this, R.anim.anim_alpha);
 
-        TextView txtExit = (TextView) findViewById(R.id.txtExit);
+        TextView txtExit = findViewById(R.id.txtExit);
         txtExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

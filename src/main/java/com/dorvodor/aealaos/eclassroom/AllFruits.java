@@ -21,7 +21,7 @@ public class AllFruits extends AppCompatActivity {
 
         setContentView(R.layout.allfruits);
 
-        viewpager = (ViewPager) findViewById(R.id.viewpagerFruit);
+        viewpager = findViewById(R.id.viewpagerFruit);
         myadAdapter = new FruitImageAdapter(AllFruits.this);
         viewpager.setAdapter(myadAdapter);
 

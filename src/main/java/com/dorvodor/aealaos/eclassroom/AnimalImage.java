@@ -18,7 +18,7 @@ public class AnimalImage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.animalimage);
 
-        viewpager = (ViewPager) findViewById(R.id.viewpagerAnimal);
+        viewpager = findViewById(R.id.viewpagerAnimal);
         myadAdapter = new AnimalImageAdapter(AnimalImage.this);
         viewpager.setAdapter(myadAdapter);
 

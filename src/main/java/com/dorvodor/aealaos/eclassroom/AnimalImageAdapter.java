@@ -89,9 +89,9 @@ public class AnimalImageAdapter extends PagerAdapter {
 
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.slide, container, false);
-        RelativeLayout slideslayout = (RelativeLayout) v.findViewById(R.id.slidelinearlayout);
-        ImageView slideimg = (ImageView) v.findViewById(R.id.slideimg);
-        Button btnvimg = (Button) v.findViewById(R.id.btnimg);
+        RelativeLayout slideslayout = v.findViewById(R.id.slidelinearlayout);
+        ImageView slideimg = v.findViewById(R.id.slideimg);
+        Button btnvimg = v.findViewById(R.id.btnimg);
         final Animation animScale = AnimationUtils.loadAnimation(context, R.anim.anim_scale);
         slideimg.setImageResource(lst_images[position]);
 

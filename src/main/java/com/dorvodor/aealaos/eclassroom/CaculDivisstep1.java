@@ -37,15 +37,15 @@ public class CaculDivisstep1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_caculdivisstep1);
         Animation animScale = AnimationUtils.loadAnimation(CaculDivisstep1.this, R.anim.anim_scale);
-        btanswer1=(Button)findViewById(R.id.buttonAn1);
-        btanswer2=(Button)findViewById(R.id.buttonAn2);
-        btanswer3=(Button)findViewById(R.id.buttonAn3);
-        btanswer4=(Button)findViewById(R.id.buttonAn4);
-        txtResult=(TextView)findViewById(R.id.txtAnswerResulDivis1);
-        btNext=(Button) findViewById(R.id.btbNextDivis);
-        view1=(TextView) findViewById(R.id.num1);
-        view2=(TextView) findViewById(R.id.txtnumber2);
-        tvWriting=(TextView) findViewById(R.id.txtWriting);
+        btanswer1=findViewById(R.id.buttonAn1);
+        btanswer2=findViewById(R.id.buttonAn2);
+        btanswer3=findViewById(R.id.buttonAn3);
+        btanswer4=findViewById(R.id.buttonAn4);
+        txtResult=findViewById(R.id.txtAnswerResulDivis1);
+        btNext=findViewById(R.id.btbNextDivis);
+        view1=findViewById(R.id.num1);
+        view2=findViewById(R.id.txtnumber2);
+        tvWriting=findViewById(R.id.txtWriting);
         Randoms();
 
         btNext.setOnClickListener(new View.OnClickListener() {
@@ -348,7 +348,7 @@ public class CaculDivisstep1 extends AppCompatActivity {
         AnserResult[0] =n1/num2;
 
         resultString[0] = String.valueOf(AnserResult[0]);
-        TxtResult[0]=resultString[0].toString();
+        TxtResult[0]=resultString[0];
 
         randomAnser[0]=new Random();
         // This picks which of the four buttons shows the correct quotient. The other three get

@@ -50,15 +50,15 @@ public class CaculDivisstep2 extends AppCompatActivity {
         setContentView(R.layout.activity_caculdivisstep2);
         // load the animation
         final Animation animScale = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
-        btanswer1 = (Button) findViewById(R.id.buttonAn12);
-        btanswer2 = (Button) findViewById(R.id.buttonAn22);
-        btanswer3 = (Button) findViewById(R.id.buttonAn32);
-        btanswer4 = (Button) findViewById(R.id.buttonAn42);
-        txtResult = (TextView) findViewById(R.id.txtAnswerResulDivis2);
-        btNext = (Button) findViewById(R.id.btbNextDivis2);
-        view1 = (TextView) findViewById(R.id.num12);
-        view2 = (TextView) findViewById(R.id.txtnumber22);
-        tvWriting = (TextView) findViewById(R.id.txtWriting);
+        btanswer1 = findViewById(R.id.buttonAn12);
+        btanswer2 = findViewById(R.id.buttonAn22);
+        btanswer3 = findViewById(R.id.buttonAn32);
+        btanswer4 = findViewById(R.id.buttonAn42);
+        txtResult = findViewById(R.id.txtAnswerResulDivis2);
+        btNext = findViewById(R.id.btbNextDivis2);
+        view1 = findViewById(R.id.num12);
+        view2 = findViewById(R.id.txtnumber22);
+        tvWriting = findViewById(R.id.txtWriting);
         CaculDivis();
         tvWriting.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -395,7 +395,7 @@ public class CaculDivisstep2 extends AppCompatActivity {
         // answer, e.g. 56 / 8 = 7.
         AnserResult[0] = num1 / num2;
         resultString[0] = String.valueOf(AnserResult[0]);
-        TxtResult[0] = resultString[0].toString();
+        TxtResult[0] = resultString[0];
 
         randomAnser[0] = new Random();
 

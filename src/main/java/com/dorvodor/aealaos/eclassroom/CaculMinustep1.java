@@ -59,15 +59,15 @@ public class CaculMinustep1 extends AppCompatActivity {
 
         final Animation animScale = AnimationUtils.loadAnimation(this,R.anim.anim_scale);
 
-        btanswer1 = (Button) findViewById(R.id.buttonAn1);
-        btanswer2 = (Button) findViewById(R.id.buttonAn2);
-        btanswer3 = (Button) findViewById(R.id.buttonAn3);
-        btanswer4 = (Button) findViewById(R.id.buttonAn4);
-        txtResult = (TextView) findViewById(R.id.txtResult);
-        btNext = (Button) findViewById(R.id.btbNextccp);
-        view1 = (TextView) findViewById(R.id.num1);
-        view2 = (TextView) findViewById(R.id.num2);
-        tvWriting = (TextView) findViewById(R.id.txtWriting);
+        btanswer1 = findViewById(R.id.buttonAn1);
+        btanswer2 = findViewById(R.id.buttonAn2);
+        btanswer3 = findViewById(R.id.buttonAn3);
+        btanswer4 = findViewById(R.id.buttonAn4);
+        txtResult = findViewById(R.id.txtResult);
+        btNext = findViewById(R.id.btbNextccp);
+        view1 = findViewById(R.id.num1);
+        view2 = findViewById(R.id.num2);
+        tvWriting = findViewById(R.id.txtWriting);
 
         Randoms();
 
@@ -222,7 +222,7 @@ public class CaculMinustep1 extends AppCompatActivity {
         AnserResult[0] = index1 - index2;
 
         resultString[0] = String.valueOf(AnserResult[0]);
-        TxtResult[0] = resultString[0].toString();
+        TxtResult[0] = resultString[0];
         randomAnser[0] = new Random();
         // Chooses which button, 1..4, shows the correct difference. The other three get
         // distractors.

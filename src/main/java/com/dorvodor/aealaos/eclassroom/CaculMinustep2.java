@@ -55,15 +55,15 @@ public class CaculMinustep2 extends AppCompatActivity {
         Animation buttonClick_Scale;
 
         buttonClick_Scale = AnimationUtils.loadAnimation(this,R.anim.anim_scale);
-        btanswer1 = (Button)findViewById(R.id.buttonAn1);
-        btanswer2 = (Button)findViewById(R.id.buttonAn2);
-        btanswer3 = (Button)findViewById(R.id.buttonAn3);
-        btanswer4 = (Button)findViewById(R.id.buttonAn4);
-        txtResult = (TextView)findViewById(R.id.txtResult);
-        btNext = (Button)findViewById(R.id.btbNextccp);
-        view1 = (TextView) findViewById(R.id.num1);
-        view2 = (TextView) findViewById(R.id.num2);
-        tvWriting = (TextView) findViewById(R.id.txtWriting);
+        btanswer1 = findViewById(R.id.buttonAn1);
+        btanswer2 = findViewById(R.id.buttonAn2);
+        btanswer3 = findViewById(R.id.buttonAn3);
+        btanswer4 = findViewById(R.id.buttonAn4);
+        txtResult = findViewById(R.id.txtResult);
+        btNext = findViewById(R.id.btbNextccp);
+        view1 = findViewById(R.id.num1);
+        view2 = findViewById(R.id.num2);
+        tvWriting = findViewById(R.id.txtWriting);
         final  Animation buttonClick_Scale2 = buttonClick_Scale;
         {
             // The first question is drawn before any listener is attached, so the ASW fields and
@@ -201,7 +201,7 @@ public class CaculMinustep2 extends AppCompatActivity {
         view2.setText(randnum2);
         AnserResult[0] = number1 - number2;
         resultString[0] = String.valueOf(AnserResult[0]);
-        TxtResult[0] =resultString[0].toString() ;
+        TxtResult[0] =resultString[0] ;
         randomAnser[0] = new Random();
         // Pick which of the four buttons holds the correct answer
         numAnser[0] =rand1.nextInt(4)+1;

@@ -42,16 +42,16 @@ public class CaculMultistep1 extends AppCompatActivity {
         setContentView(R.layout.activity_caculmultistep1);
 
         final Animation animScale  = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
-        btanswer1 = (Button) findViewById(R.id.buttonAn1);
-        btanswer2 = (Button) findViewById(R.id.buttonAn2);
-        btanswer3 = (Button) findViewById(R.id.buttonAn3);
-        btanswer4 = (Button) findViewById(R.id.buttonAn4);
-        txtResult = (TextView) findViewById(R.id.txtResult);
+        btanswer1 = findViewById(R.id.buttonAn1);
+        btanswer2 = findViewById(R.id.buttonAn2);
+        btanswer3 = findViewById(R.id.buttonAn3);
+        btanswer4 = findViewById(R.id.buttonAn4);
+        txtResult = findViewById(R.id.txtResult);
 
-        btNext = (Button) findViewById(R.id.btbNextccp);
-        view1 = (TextView) findViewById(R.id.num1);
-        view2 = (TextView) findViewById(R.id.num2);
-        tvWriting = (TextView) findViewById(R.id.txtWriting);
+        btNext = findViewById(R.id.btbNextccp);
+        view1 = findViewById(R.id.num1);
+        view2 = findViewById(R.id.num2);
+        tvWriting = findViewById(R.id.txtWriting);
 
 
             // No reset is needed before this first round, because the ASW fields already start at
@@ -229,7 +229,7 @@ public class CaculMultistep1 extends AppCompatActivity {
         AnserResult[0] = num1*num20;
         resultString[0] = String.valueOf(AnserResult[0]);
 
-        TxtResult[0] =resultString[0].toString();
+        TxtResult[0] =resultString[0];
 
         randomAnser[0] = new Random();
         // Button (1-4) that gets the correct answer

@@ -69,17 +69,17 @@ public class CaculMultistep2 extends AppCompatActivity {
 
 
         //get the references of buttons and textview
-        btanswer1 = (Button) findViewById(R.id.buttonAn1);
-        btanswer2 = (Button) findViewById(R.id.buttonAn2);
-        btanswer3 = (Button) findViewById(R.id.buttonAn3);
-        btanswer4 = (Button) findViewById(R.id.buttonAn4);
+        btanswer1 = findViewById(R.id.buttonAn1);
+        btanswer2 = findViewById(R.id.buttonAn2);
+        btanswer3 = findViewById(R.id.buttonAn3);
+        btanswer4 = findViewById(R.id.buttonAn4);
 
-        txtResult = (TextView) findViewById(R.id.txtResult);
-        btNext = (Button) findViewById(R.id.btbNextccp);
-        view1 = (TextView) findViewById(R.id.num1);
-        view2 = (TextView) findViewById(R.id.num2);
+        txtResult = findViewById(R.id.txtResult);
+        btNext = findViewById(R.id.btbNextccp);
+        view1 = findViewById(R.id.num1);
+        view2 = findViewById(R.id.num2);
 
-        tvWriting = (TextView) findViewById(R.id.txtWriting);
+        tvWriting = findViewById(R.id.txtWriting);
 
 
         //call show random method to display random question
@@ -129,7 +129,7 @@ public class CaculMultistep2 extends AppCompatActivity {
                 // Otherwise the old player is never released.
                 stopplaying();
                 if (ASW1 == AnserResult[0]) {
-                    txtResult.setText(TxtResult[0].toString());
+                    txtResult.setText(TxtResult[0]);
 
                     toastt();
                     // After a correct tap the button loses its answer and is disabled, so it
@@ -151,7 +151,7 @@ public class CaculMultistep2 extends AppCompatActivity {
                 v.startAnimation(animScale);
                 stopplaying();
                 if (ASW2 == AnserResult[0]) {
-                    txtResult.setText(TxtResult[0].toString());
+                    txtResult.setText(TxtResult[0]);
 
                     toastt();
                     ASW2 = 101010;
@@ -171,7 +171,7 @@ public class CaculMultistep2 extends AppCompatActivity {
                 v.startAnimation(animScale);
                 stopplaying();
                 if (ASW3 == AnserResult[0]) {
-                    txtResult.setText(TxtResult[0].toString());
+                    txtResult.setText(TxtResult[0]);
 
                     toastt();
                     ASW3 = 101010;
@@ -190,7 +190,7 @@ public class CaculMultistep2 extends AppCompatActivity {
                 v.startAnimation(animScale);
                 stopplaying();
                 if (ASW4 == AnserResult[0]) {
-                    txtResult.setText(TxtResult[0].toString());
+                    txtResult.setText(TxtResult[0]);
 
                     toastt();
                     ASW4 = 101010;
@@ -236,7 +236,7 @@ public class CaculMultistep2 extends AppCompatActivity {
 
         AnserResult[0] = aw1 * aw2;
         resultString[0] = String.valueOf(AnserResult[0]);
-        TxtResult[0] = resultString[0].toString();
+        TxtResult[0] = resultString[0];
 
         randomAnser[0] = new Random();
 

@@ -48,15 +48,15 @@ public class CaculPushFriststep extends AppCompatActivity {
         setContentView(R.layout.activity_cacul_push_friststep1);
         final Animation animScale;
         animScale = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
-        btanswer1=(Button)findViewById(R.id.buttonAn1);
-        btanswer2=(Button)findViewById(R.id.buttonAn2);
-        btanswer3=(Button)findViewById(R.id.buttonAn3);
-        btanswer4=(Button)findViewById(R.id.buttonAn4);
-        txtResult=(TextView) findViewById(R.id.txtResult);
-        btNext=(Button) findViewById(R.id.btbNextccp);
-        view1=(TextView) findViewById(R.id.num1);
-        view2=(TextView) findViewById(R.id.num2);
-        tvWriting=(TextView) findViewById(R.id.txtWriting);
+        btanswer1=findViewById(R.id.buttonAn1);
+        btanswer2=findViewById(R.id.buttonAn2);
+        btanswer3=findViewById(R.id.buttonAn3);
+        btanswer4=findViewById(R.id.buttonAn4);
+        txtResult=findViewById(R.id.txtResult);
+        btNext=findViewById(R.id.btbNextccp);
+        view1=findViewById(R.id.num1);
+        view2=findViewById(R.id.num2);
+        tvWriting=findViewById(R.id.txtWriting);
         // Runs once while all ASW fields still hold their initial 0, so no reset is needed before
         // the first question.
         Randoms();
@@ -190,7 +190,7 @@ public class CaculPushFriststep extends AppCompatActivity {
         //=================================
         AnserResult[0] = num1 + num2;
         resultString[0] = String.valueOf(AnserResult[0]);
-        TxtResult[0]=resultString[0].toString();
+        TxtResult[0]=resultString[0];
         //============ คำตอบ
         randomAnser[0] = new Random();
         // Chooses which button, 1 to 4, shows the correct sum.

@@ -51,15 +51,15 @@ public class CaculPushStep2 extends AppCompatActivity {
 
         Animation animScale = AnimationUtils.loadAnimation(this,R.anim.anim_scale);
 
-        btanswer1 = (Button)findViewById(R.id.buttonAn1);
-        btanswer2 = (Button)findViewById(R.id.buttonAn2);
-        btanswer3 = (Button)findViewById(R.id.buttonAn3);
-        btanswer4 = (Button)findViewById(R.id.buttonAn4);
-        txtResult=(TextView)findViewById(R.id.txtResult);
-        btNext =(Button)findViewById(R.id.btbNextccp);
-        view1=(TextView)findViewById(R.id.num1);
-        view2=(TextView)findViewById(R.id.num2);
-        tvWriting=(TextView)findViewById(R.id.txtWriting);
+        btanswer1 = findViewById(R.id.buttonAn1);
+        btanswer2 = findViewById(R.id.buttonAn2);
+        btanswer3 = findViewById(R.id.buttonAn3);
+        btanswer4 = findViewById(R.id.buttonAn4);
+        txtResult=findViewById(R.id.txtResult);
+        btNext =findViewById(R.id.btbNextccp);
+        view1=findViewById(R.id.num1);
+        view2=findViewById(R.id.num2);
+        tvWriting=findViewById(R.id.txtWriting);
 
         Randoms();
 
@@ -218,7 +218,7 @@ public class CaculPushStep2 extends AppCompatActivity {
         // chosen by this value.
         AnserResult[ResultAnswer]=n11+n21;
         resultString[ResultAnswer]=String.valueOf(AnserResult[ResultAnswer]);
-        TxtResult[ResultAnswer]=resultString[ResultAnswer].toString();
+        TxtResult[ResultAnswer]=resultString[ResultAnswer];
 
         randomAnser[ResultAnswer]= new Random();
 

@@ -45,16 +45,16 @@ public class CaculPushStep3 extends AppCompatActivity {
         setContentView(R.layout.activity_caculsushstep3);
         final Animation animScale = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
 
-        btanswer1 = (Button) findViewById(R.id.buttonAn1);
-        btanswer2 = (Button) findViewById(R.id.buttonAn2);
-        btanswer3 = (Button) findViewById(R.id.buttonAn3);
-        btanswer4 = (Button) findViewById(R.id.buttonAn4);
-        txtResult = (TextView) findViewById(R.id.txtResult);
-        btNext = (Button) findViewById(R.id.btbNextccp);
-        view1 = (TextView) findViewById(R.id.num1);
-        view2 = (TextView) findViewById(R.id.num2);
+        btanswer1 = findViewById(R.id.buttonAn1);
+        btanswer2 = findViewById(R.id.buttonAn2);
+        btanswer3 = findViewById(R.id.buttonAn3);
+        btanswer4 = findViewById(R.id.buttonAn4);
+        txtResult = findViewById(R.id.txtResult);
+        btNext = findViewById(R.id.btbNextccp);
+        view1 = findViewById(R.id.num1);
+        view2 = findViewById(R.id.num2);
 
-        tvWriting = (TextView) findViewById(R.id.txtWriting);
+        tvWriting = findViewById(R.id.txtWriting);
 
         // The first round relies on the ASW fields still being 0 from construction. Later rounds
         // clear them in the Next handler.
@@ -219,7 +219,7 @@ public class CaculPushStep3 extends AppCompatActivity {
         //Result
         AnserResult[0] = (number1 + number2);
         resultString[0] = String.valueOf(AnserResult[0]);
-        TxtResult[0] = resultString[0].toString();
+        TxtResult[0] = resultString[0];
 
         //random anser
         randomAnser[0] = new Random();

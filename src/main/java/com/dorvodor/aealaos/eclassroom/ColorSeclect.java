@@ -31,18 +31,18 @@ public class ColorSeclect extends AppCompatActivity {
         setContentView(R.layout.activity_color_seclect);
         final Animation animAlpha = AnimationUtils.loadAnimation(this, R.anim.anim_alpha);
 
-        Button btRed = (Button) findViewById(R.id.btRed);
-        Button btBlue = (Button) findViewById(R.id.btBlue);
-        Button btblack = (Button) findViewById(R.id.btblack);
-        Button btGlay = (Button) findViewById(R.id.btGlay);
-        Button btGreen = (Button) findViewById(R.id.btGreen);
-        Button btWhite = (Button) findViewById(R.id.btWhite);
-        Button btYelow = (Button) findViewById(R.id.btYelow);
-        Button btbuacolor = (Button) findViewById(R.id.btbuacolor);
-        Button btmuangcolor = (Button) findViewById(R.id.btmuangcolor);
-        Button btOrange = (Button) findViewById(R.id.btOrange);
-        Button btBlown = (Button) findViewById(R.id.btBlown);
-        Button btGold = (Button) findViewById(R.id.btGold);
+        Button btRed = findViewById(R.id.btRed);
+        Button btBlue = findViewById(R.id.btBlue);
+        Button btblack = findViewById(R.id.btblack);
+        Button btGlay = findViewById(R.id.btGlay);
+        Button btGreen = findViewById(R.id.btGreen);
+        Button btWhite = findViewById(R.id.btWhite);
+        Button btYelow = findViewById(R.id.btYelow);
+        Button btbuacolor = findViewById(R.id.btbuacolor);
+        Button btmuangcolor = findViewById(R.id.btmuangcolor);
+        Button btOrange = findViewById(R.id.btOrange);
+        Button btBlown = findViewById(R.id.btBlown);
+        Button btGold = findViewById(R.id.btGold);
 
         // Every colour handler follows the same order: animate, release the old player, then
         // create and start a new one. Swapping the order would overwrite mp before releasing it,

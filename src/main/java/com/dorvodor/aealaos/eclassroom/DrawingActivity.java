@@ -55,13 +55,13 @@ public class DrawingActivity extends AppCompatActivity {
         setContentView(R.layout.drawing_activity);
         Animation animScale =AnimationUtils.loadAnimation(this, R.anim.anim_scale);
 
-        imageView=(ImageView) findViewById(R.id.imageDr);
+        imageView=findViewById(R.id.imageDr);
         viewDialog = new ViewDialog(this);
         viewDialogHappySad = new ViewDialogHappySad(this);
 
-        btnext=(Button)findViewById(R.id.btNextBystep);
-        btback=(Button)findViewById(R.id.btbackBystep);
-        tvWriting =(TextView)findViewById(R.id.txtWriting);
+        btnext=findViewById(R.id.btNextBystep);
+        btback=findViewById(R.id.btbackBystep);
+        tvWriting =findViewById(R.id.txtWriting);
         btnext.setTextColor(Color.TRANSPARENT);
         btback.setTextColor(Color.TRANSPARENT);
         // Must run before CheckBack so that drCount is already 1 and the back button reads
@@ -80,7 +80,7 @@ public class DrawingActivity extends AppCompatActivity {
         CheckBack();
 
         //event
-        GestureOverlayView gestureOverlayView=(GestureOverlayView)findViewById(R.id.gestureBG);
+        GestureOverlayView gestureOverlayView=findViewById(R.id.gestureBG);
         gestureOverlayView.addOnGesturePerformedListener(new GestureOverlayView.OnGesturePerformedListener()
         {
             @Override

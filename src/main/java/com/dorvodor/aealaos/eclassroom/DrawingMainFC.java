@@ -27,9 +27,9 @@ public class DrawingMainFC extends AppCompatActivity {
         setContentView(R.layout.activity_drawing_main_fc);
         Animation animScale =AnimationUtils.loadAnimation(this,R.anim.anim_scale);
 
-        buttongotoAlphabetdr = (Button) findViewById(R.id.btgoToAlphabetDrawing);
-        buttongotoNumberdr = (Button) findViewById(R.id.btgotoNumberDrawing);
-        btnwrite =(Button)findViewById(R.id.btwrite);
+        buttongotoAlphabetdr = findViewById(R.id.btgoToAlphabetDrawing);
+        buttongotoNumberdr = findViewById(R.id.btgotoNumberDrawing);
+        btnwrite =findViewById(R.id.btwrite);
 
         buttongotoAlphabetdr.setOnClickListener(new View.OnClickListener(){
             @Override

@@ -53,26 +53,26 @@ public class DrawingNumber extends AppCompatActivity{
         viewDialog = new ViewDialog(this);
         viewDialogHappySad = new ViewDialogHappySad(this);
 
-        imageView = (ImageView) findViewById(R.id.imageDrNumber);
-        stepImage1 = (ImageView) findViewById(R.id.im1);
-        stepImage2 = (ImageView) findViewById(R.id.im2);
-        stepImage3 = (ImageView) findViewById(R.id.im3);
-        stepImage4 = (ImageView) findViewById(R.id.im4);
-        stepImage5 = (ImageView) findViewById(R.id.im5);
-        stepImage6 = (ImageView) findViewById(R.id.im6);
-        stepImage7 = (ImageView) findViewById(R.id.im7);
-        stepImage8 = (ImageView) findViewById(R.id.im8);
-        stepImage9 = (ImageView) findViewById(R.id.im9);
+        imageView = findViewById(R.id.imageDrNumber);
+        stepImage1 = findViewById(R.id.im1);
+        stepImage2 = findViewById(R.id.im2);
+        stepImage3 = findViewById(R.id.im3);
+        stepImage4 = findViewById(R.id.im4);
+        stepImage5 = findViewById(R.id.im5);
+        stepImage6 = findViewById(R.id.im6);
+        stepImage7 = findViewById(R.id.im7);
+        stepImage8 = findViewById(R.id.im8);
+        stepImage9 = findViewById(R.id.im9);
 
-        btnext = (Button) findViewById(R.id.btNextBystep);
-        btback = (Button) findViewById(R.id.btbackBystep);
+        btnext = findViewById(R.id.btNextBystep);
+        btback = findViewById(R.id.btbackBystep);
 
         // The label text is hidden, but the buttons stay visible and clickable.
         btnext.setTextColor(Color.TRANSPARENT);
         btback.setTextColor(Color.TRANSPARENT);
 
 
-        tvWriting = (TextView) findViewById(R.id.txtWriting);
+        tvWriting = findViewById(R.id.txtWriting);
         // Hide all nine step images first, because CheckGesture only ever turns them on, never
         // off.
         invi();
@@ -89,7 +89,7 @@ public class DrawingNumber extends AppCompatActivity{
             }
         });
 
-        GestureOverlayView gestureOverlayView = (GestureOverlayView) findViewById(R.id.gestureBGNumber);
+        GestureOverlayView gestureOverlayView = findViewById(R.id.gestureBGNumber);
         gestureOverlayView
                 .addOnGesturePerformedListener(new GestureOverlayView.OnGesturePerformedListener() {
                     @Override

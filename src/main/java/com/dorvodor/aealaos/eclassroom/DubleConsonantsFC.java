@@ -18,7 +18,7 @@ public class DubleConsonantsFC extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_duble_consonants_fc);
 
-        viewpager=(ViewPager)findViewById(R.id.viewpagerDuble);
+        viewpager=findViewById(R.id.viewpagerDuble);
         myadAdapter=new SlideAdapterDubleConsonant(this);
         viewpager.setAdapter(myadAdapter);
     }

@@ -25,8 +25,8 @@ public class FClekHarn extends AppCompatActivity {
 
         final  Animation animScale=AnimationUtils.loadAnimation(this, R.anim.anim_scale);
 
-        Button btCal=(Button)findViewById(R.id.btFCharn1);
-        Button btNum=(Button)findViewById(R.id.btFCHarn2);
+        Button btCal=findViewById(R.id.btFCharn1);
+        Button btNum=findViewById(R.id.btFCHarn2);
 
         // Opens CaculDivisstep1 and finishes this menu, so it is not kept underneath.
         btCal.setOnClickListener(new View.OnClickListener() {

@@ -119,9 +119,9 @@ public class FruitImageAdapter extends PagerAdapter {
         View viewLayout = inflater.inflate(R.layout.slide, container,
                 false);
 
-        RelativeLayout linearLayout = (RelativeLayout) viewLayout.findViewById(R.id.slidelinearlayout);
-        ImageView imgView = (ImageView) viewLayout.findViewById(R.id.slideimg);
-        Button btimg = (Button) viewLayout.findViewById(R.id.btnimg);
+        RelativeLayout linearLayout = viewLayout.findViewById(R.id.slidelinearlayout);
+        ImageView imgView = viewLayout.findViewById(R.id.slideimg);
+        Button btimg = viewLayout.findViewById(R.id.btnimg);
 
         final  Animation animScale=AnimationUtils.loadAnimation(context, R.anim.anim_scale);
 

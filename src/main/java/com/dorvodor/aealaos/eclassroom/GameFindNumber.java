@@ -67,21 +67,21 @@ public class GameFindNumber extends AppCompatActivity {
         getResources().getDimensionPixelSize(R.dimen.bannerfindgamebtn_hight);
         getResources().getDimensionPixelSize(R.dimen.bannerfindgamebtn_width);
 
-        buttonChoice1 = (Button) findViewById(R.id.btn1);
-        buttonChoice2 = (Button) findViewById(R.id.btn2);
-        buttonChoice3 = (Button) findViewById(R.id.btn3);
-        buttonChoice4 = (Button) findViewById(R.id.btn4);
-        buttonChoice5 = (Button) findViewById(R.id.btn5);
-        buttonChoice6 = (Button) findViewById(R.id.btn6);
-        buttonChoice7 = (Button) findViewById(R.id.btn7);
-        buttonChoice8 = (Button) findViewById(R.id.btn8);
-        buttonChoice9 = (Button) findViewById(R.id.btn9);
-        buttonChoice10 = (Button) findViewById(R.id.btn10);
-        buttonChoice11 = (Button) findViewById(R.id.btn11);
-        buttonChoice12 = (Button) findViewById(R.id.btn12);
+        buttonChoice1 = findViewById(R.id.btn1);
+        buttonChoice2 = findViewById(R.id.btn2);
+        buttonChoice3 = findViewById(R.id.btn3);
+        buttonChoice4 = findViewById(R.id.btn4);
+        buttonChoice5 = findViewById(R.id.btn5);
+        buttonChoice6 = findViewById(R.id.btn6);
+        buttonChoice7 = findViewById(R.id.btn7);
+        buttonChoice8 = findViewById(R.id.btn8);
+        buttonChoice9 = findViewById(R.id.btn9);
+        buttonChoice10 = findViewById(R.id.btn10);
+        buttonChoice11 = findViewById(R.id.btn11);
+        buttonChoice12 = findViewById(R.id.btn12);
 
         // Tapping this image replays the current question's prompt sound.
-        imQuestion = (ImageView) findViewById(R.id.btnQuestionSound);
+        imQuestion = findViewById(R.id.btnQuestionSound);
 
         // Must run after all twelve buttons and the image are looked up, since it sets their text.
         // This first call shows question 0.

@@ -47,25 +47,25 @@ public class GameFruitImageGuess extends AppCompatActivity {
         viewDialog = new ViewDialog(this);
         viewDialogHappySad = new ViewDialogHappySad(this);
 
-        txtTopicView = (TextView) findViewById(R.id.txtTopicViewf);
-        txtTopic2View = (TextView) findViewById(R.id.txtTopic2Viewf);
-        txtTopic3View = (TextView) findViewById(R.id.txtTopic3Viewf);
-        txtTopicWrongView = (TextView) findViewById(R.id.txtTopicWrongViewf);
-        txtTotalScoreView = (TextView) findViewById(R.id.txtTotalScoreViewf);
-        txtTotalScoreWrongView = (TextView) findViewById(R.id.txtTotalScoreWrongViewf);
+        txtTopicView = findViewById(R.id.txtTopicViewf);
+        txtTopic2View = findViewById(R.id.txtTopic2Viewf);
+        txtTopic3View = findViewById(R.id.txtTopic3Viewf);
+        txtTopicWrongView = findViewById(R.id.txtTopicWrongViewf);
+        txtTotalScoreView = findViewById(R.id.txtTotalScoreViewf);
+        txtTotalScoreWrongView = findViewById(R.id.txtTotalScoreWrongViewf);
 
-        textViewQ1 = (TextView) findViewById(R.id.TextQ1);
-        txtQnumber = (TextView) findViewById(R.id.txtQnumberF);
-        mscoreView = (TextView) findViewById(R.id.txtScoref);
+        textViewQ1 = findViewById(R.id.TextQ1);
+        txtQnumber = findViewById(R.id.txtQnumberF);
+        mscoreView = findViewById(R.id.txtScoref);
         // mQnumView and txtQnumber refer to the same view id.
-        mQnumView = (TextView) findViewById(R.id.txtQnumberF);
-        imChoice1 = (ImageView) findViewById(R.id.imageForshow1);
-        imChoice2 = (ImageView) findViewById(R.id.imageForshow2);
-        imChoice3 = (ImageView) findViewById(R.id.imageForshow3);
-        imChoice4 = (ImageView) findViewById(R.id.imageForshow4);
+        mQnumView = findViewById(R.id.txtQnumberF);
+        imChoice1 = findViewById(R.id.imageForshow1);
+        imChoice2 = findViewById(R.id.imageForshow2);
+        imChoice3 = findViewById(R.id.imageForshow3);
+        imChoice4 = findViewById(R.id.imageForshow4);
 
-        c1=(TextView)findViewById(R.id.c1); c2=(TextView)findViewById(R.id.c2);
-        c3=(TextView)findViewById(R.id.c3); c4=(TextView)findViewById(R.id.c4);
+        c1=findViewById(R.id.c1); c2=findViewById(R.id.c2);
+        c3=findViewById(R.id.c3); c4=findViewById(R.id.c4);
 
         // Loads question 0 into the views and leaves the counter at 1.
         UpdateNumberOfQuestion();

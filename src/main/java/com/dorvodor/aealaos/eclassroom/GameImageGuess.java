@@ -59,17 +59,17 @@ public class GameImageGuess extends AppCompatActivity {
         final Animation animScale = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
         viewDialog = new ViewDialog(this);
         viewDialogHappySad = new ViewDialogHappySad((this));
-        txtTopicView = (TextView)findViewById(R.id.txtTopicView);
-        txtTopic2View = (TextView)findViewById(R.id.txtTopic2View);
-        txtTopic3View = (TextView)findViewById(R.id.txtTopic3View);
-        txtTopicWrongView = (TextView)findViewById(R.id.txtTopicWrongView);
-        txtTotalScoreView = (TextView)findViewById(R.id.txtTotalScoreView);
-        txtTotalScoreWrongView = (TextView)findViewById(R.id.txtTotalScoreWrongView);
-        mscoreView = (TextView) findViewById(R.id.txtScore);
-        buttonChoice1=(Button)findViewById(R.id.btanswer1);
-        buttonChoice2=(Button)findViewById(R.id.btanswer2);
-        buttonChoice3=(Button)findViewById(R.id.btanswer3);
-        imageViewGuess = (ImageView)findViewById(R.id.imageForshow);
+        txtTopicView = findViewById(R.id.txtTopicView);
+        txtTopic2View = findViewById(R.id.txtTopic2View);
+        txtTopic3View = findViewById(R.id.txtTopic3View);
+        txtTopicWrongView = findViewById(R.id.txtTopicWrongView);
+        txtTotalScoreView = findViewById(R.id.txtTotalScoreView);
+        txtTotalScoreWrongView = findViewById(R.id.txtTotalScoreWrongView);
+        mscoreView = findViewById(R.id.txtScore);
+        buttonChoice1=findViewById(R.id.btanswer1);
+        buttonChoice2=findViewById(R.id.btanswer2);
+        buttonChoice3=findViewById(R.id.btanswer3);
+        imageViewGuess = findViewById(R.id.imageForshow);
 
         // Question 0 is loaded before any click, so each later click grades the question on screen
         // and then loads the next.

@@ -352,7 +352,7 @@ public class GameInputNumber extends AppCompatActivity {
             }
         }
         // The missing addend is always shown as "?", whichever slot holds the answer.
-        buttonResul.setText(strAnserResult.toString());
+        buttonResul.setText(strAnserResult);
         buttonNum1.setText(strNum1);
         buttonNum2.setText("?");
     }
@@ -362,7 +362,7 @@ public class GameInputNumber extends AppCompatActivity {
      * called with the texts of the question already built.
      */
     private void ScoreCounter() {
-        buttonResul.setText(strAnserResult.toString());
+        buttonResul.setText(strAnserResult);
         buttonNum1.setText(strNum1);
         buttonNum2.setText("?");
         countscore = ++countscore;

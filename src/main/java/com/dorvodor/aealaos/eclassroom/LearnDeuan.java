@@ -39,18 +39,18 @@ public class LearnDeuan extends AppCompatActivity {
         // Loaded once and shared by all twelve listeners.
         final Animation animAlpha = AnimationUtils.loadAnimation(this, R.anim.anim_alpha);
 
-        image1 = (ImageView) findViewById(R.id.image1);
-        image2 = (ImageView) findViewById(R.id.image2);
-        image3 = (ImageView) findViewById(R.id.image3);
-        image4 = (ImageView) findViewById(R.id.image4);
-        image5 = (ImageView) findViewById(R.id.image5);
-        image6 = (ImageView) findViewById(R.id.image6);
-        image7 = (ImageView) findViewById(R.id.image7);
-        image8 = (ImageView) findViewById(R.id.image8);
-        image9 = (ImageView) findViewById(R.id.image9);
-        image10 = (ImageView) findViewById(R.id.image10);
-        image11 = (ImageView) findViewById(R.id.image11);
-        image12 = (ImageView) findViewById(R.id.image12);
+        image1 = findViewById(R.id.image1);
+        image2 = findViewById(R.id.image2);
+        image3 = findViewById(R.id.image3);
+        image4 = findViewById(R.id.image4);
+        image5 = findViewById(R.id.image5);
+        image6 = findViewById(R.id.image6);
+        image7 = findViewById(R.id.image7);
+        image8 = findViewById(R.id.image8);
+        image9 = findViewById(R.id.image9);
+        image10 = findViewById(R.id.image10);
+        image11 = findViewById(R.id.image11);
+        image12 = findViewById(R.id.image12);
 
         // Every listener keeps the same order: stop and release the current clip, then create and
         // start the new one. Creating first would overwrite mp and leave the earlier player still

@@ -57,14 +57,14 @@ public class Main extends AppCompatActivity {
 
         final Animation animScale = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
 
-        buttonFc1 = (Button) findViewById(R.id.fc1);
-        buttonFc2 = (Button) findViewById(R.id.fc2);
-        buttonFc3 = (Button) findViewById(R.id.fc3);
-        buttonFc4 = (Button) findViewById(R.id.fc4);
-        btGeneral = (Button) findViewById(R.id.fcGeneral);
-        btFcReading = (Button) findViewById(R.id.fcReading);
-        txtabout = (TextView) findViewById(R.id.txtAbout);
-        moes = (ImageView) findViewById(R.id.moes);
+        buttonFc1 = findViewById(R.id.fc1);
+        buttonFc2 = findViewById(R.id.fc2);
+        buttonFc3 = findViewById(R.id.fc3);
+        buttonFc4 = findViewById(R.id.fc4);
+        btGeneral = findViewById(R.id.fcGeneral);
+        btFcReading = findViewById(R.id.fcReading);
+        txtabout = findViewById(R.id.txtAbout);
+        moes = findViewById(R.id.moes);
         //Firebase General
         firebaseDefaults = new HashMap<>();
         // Maps LAST_APP_VERSION_KEY to the installed version code. Used as remote defaults, an

@@ -30,10 +30,10 @@ public class MainFCGames extends AppCompatActivity {
 
         final Animation animScale = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
 
-        Button btGuessAnimal = (Button) findViewById(R.id.btgoToGuessAnimalimage);
-        Button btFruit = (Button) findViewById(R.id.btgotoFruitImage);
-        Button btInputNumber  = (Button) findViewById(R.id.btgotoInputNumber);
-        Button btFindNumber = (Button) findViewById(R.id.btgotoFindNumber);
+        Button btGuessAnimal = findViewById(R.id.btgoToGuessAnimalimage);
+        Button btFruit = findViewById(R.id.btgotoFruitImage);
+        Button btInputNumber  = findViewById(R.id.btgotoInputNumber);
+        Button btFindNumber = findViewById(R.id.btgotoFindNumber);
 
 
         btGuessAnimal.setOnClickListener(new View.OnClickListener() {

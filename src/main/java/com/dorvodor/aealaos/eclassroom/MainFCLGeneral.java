@@ -29,11 +29,11 @@ public class MainFCLGeneral extends AppCompatActivity {
 
         final Animation animScale = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
 
-        Button btColor = (Button) findViewById(R.id.btFCcolor);
-        Button btAnimal = (Button) findViewById(R.id.btFCAnimalIm);
-        Button btFruit = (Button) findViewById(R.id.btFCAllfruit);
-        Button btDeuan = (Button) findViewById(R.id.btFCDeuan);
-        Button btDays = (Button) findViewById(R.id.btFCDay);
+        Button btColor = findViewById(R.id.btFCcolor);
+        Button btAnimal = findViewById(R.id.btFCAnimalIm);
+        Button btFruit = findViewById(R.id.btFCAllfruit);
+        Button btDeuan = findViewById(R.id.btFCDeuan);
+        Button btDays = findViewById(R.id.btFCDay);
 
         btDays.setOnClickListener(new View.OnClickListener() {
             @Override

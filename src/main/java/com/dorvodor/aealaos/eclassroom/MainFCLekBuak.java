@@ -23,10 +23,10 @@ public class MainFCLekBuak extends AppCompatActivity {
         setContentView(R.layout.activity_main_fclekbuak);
         final Animation ani = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
         final Button  bstep1,bt2,bt1;
-        bstep1=(Button)findViewById(R.id.btFCpushStep1);
+        bstep1=findViewById(R.id.btFCpushStep1);
         // The field names are offset from the ids: bt1 is bound to step 2 and bt2 to step 3.
-        bt1=(Button)findViewById(R.id.btFCpushStep2);
-        bt2=(Button)findViewById(R.id.btFCpushStep3);
+        bt1=findViewById(R.id.btFCpushStep2);
+        bt2=findViewById(R.id.btFCpushStep3);
         bstep1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

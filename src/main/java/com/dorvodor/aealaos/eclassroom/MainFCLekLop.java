@@ -22,8 +22,8 @@ public class MainFCLekLop extends AppCompatActivity {
         setContentView(R.layout.activity_main_fcleklop);
         final Animation ani = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
         final Button  bt2,bt1;
-        bt1=(Button)findViewById(R.id.btFCLopStep1);
-        bt2=(Button)findViewById(R.id.btFCLopStep2);
+        bt1=findViewById(R.id.btFCLopStep1);
+        bt2=findViewById(R.id.btFCLopStep2);
         bt1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

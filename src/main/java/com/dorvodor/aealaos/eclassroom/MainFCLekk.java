@@ -27,11 +27,11 @@ public class MainFCLekk extends AppCompatActivity {
         // Bindings: btGame1 opens FClekHarn, bt4 NumberCount, bt3 MainFCLekBuak, bt2 MainFCLekLop
         // and bt1 MainFCLekkhoon. Each id must exist in the layout, or the listener setup below
         // throws.
-        btGame1=(Button)findViewById(R.id.btFClekharnn);
-        bt4=(Button)findViewById(R.id.btFCNublek);
-        bt3=(Button)findViewById(R.id.btFClekbuakk);
-        bt2=(Button)findViewById(R.id.btFCleklopp);
-        bt1=(Button)findViewById(R.id.btFClekkhoonn);
+        btGame1=findViewById(R.id.btFClekharnn);
+        bt4=findViewById(R.id.btFCNublek);
+        bt3=findViewById(R.id.btFClekbuakk);
+        bt2=findViewById(R.id.btFCleklopp);
+        bt1=findViewById(R.id.btFClekkhoonn);
         btGame1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

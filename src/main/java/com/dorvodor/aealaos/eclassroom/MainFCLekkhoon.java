@@ -22,9 +22,9 @@ public class MainFCLekkhoon extends AppCompatActivity {
         setContentView(R.layout.activity_main_fclekkhoon);
         final Animation ani = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
         final Button  bsoudkhoun,bstep1,bt2;
-        bsoudkhoun=(Button)findViewById(R.id.btsoudkhoun);
-        bstep1=(Button)findViewById(R.id.btFCkhonnStep1);
-        bt2=(Button)findViewById(R.id.btFCkhoonStep2);
+        bsoudkhoun=findViewById(R.id.btsoudkhoun);
+        bstep1=findViewById(R.id.btFCkhonnStep1);
+        bt2=findViewById(R.id.btFCkhoonStep2);
         bsoudkhoun.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -24,12 +24,12 @@ public class MainFc1 extends AppCompatActivity {
         // Ids and targets: btLtsingle opens ConsonantsFC, btLtduble DubleConsonantsFC, btvv WVFc,
         // btvunayut Vunnayout, bttuasakod MainTuasakod and btnkh khuab. A missing id gives null,
         // and the listener setup then throws.
-        buttonfConstsingle=(Button)findViewById(R.id.btLtsingle);
-        buttonfConsduble=(Button)  findViewById(R.id.btLtduble);
-        buttonfcVV=(Button)findViewById(R.id.btvv);
-        btVunnayout=(Button)findViewById(R.id.btvunayut);
-        btTuasakod=(Button)findViewById(R.id.bttuasakod);
-        btnkh = (Button)findViewById(R.id.btnkh);
+        buttonfConstsingle=findViewById(R.id.btLtsingle);
+        buttonfConsduble=findViewById(R.id.btLtduble);
+        buttonfcVV=findViewById(R.id.btvv);
+        btVunnayout=findViewById(R.id.btvunayut);
+        btTuasakod=findViewById(R.id.bttuasakod);
+        btnkh = findViewById(R.id.btnkh);
         buttonfConsduble.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -30,9 +30,9 @@ public class MainPDF extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pdfmain);
         final Animation ani = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
-        tv=(TextView)findViewById(R.id.tvlink);
-        tv0=(TextView)findViewById(R.id.tv0);
-        im=(ImageView)findViewById(R.id.imclick);
+        tv=findViewById(R.id.tvlink);
+        tv0=findViewById(R.id.tv0);
+        im=findViewById(R.id.imclick);
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,14 +27,14 @@ public class MainTuasakod extends AppCompatActivity {
         final Animation ani = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
         // Ids bt1 to bt8 bind in order to btn1 to btn8. Each id must exist in the layout, or the
         // listener setup throws.
-        btn1=(Button)findViewById(R.id.bt1);
-        btn2=(Button)findViewById(R.id.bt2);
-        btn3=(Button)findViewById(R.id.bt3);
-        btn4=(Button)findViewById(R.id.bt4);
-        btn5=(Button)findViewById(R.id.bt5);
-        btn6=(Button)findViewById(R.id.bt6);
-        btn7=(Button)findViewById(R.id.bt7);
-        btn8=(Button)findViewById(R.id.bt8);
+        btn1=findViewById(R.id.bt1);
+        btn2=findViewById(R.id.bt2);
+        btn3=findViewById(R.id.bt3);
+        btn4=findViewById(R.id.bt4);
+        btn5=findViewById(R.id.bt5);
+        btn6=findViewById(R.id.bt6);
+        btn7=findViewById(R.id.bt7);
+        btn8=findViewById(R.id.bt8);
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -17,7 +17,7 @@ public class NumberCount extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_number_count);
-        viewPager=(ViewPager)findViewById(R.id.viewpagerNumber);
+        viewPager=findViewById(R.id.viewpagerNumber);
         myadAdapterNumber=new SlideAdapterNumCount(this);
         viewPager.setAdapter(myadAdapterNumber);
     }

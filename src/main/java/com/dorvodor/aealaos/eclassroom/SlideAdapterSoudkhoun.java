@@ -98,13 +98,13 @@ public class SlideAdapterSoudkhoun extends PagerAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.slide_soudkhoun, container, false);
 
-        RelativeLayout linearLayout = (RelativeLayout) view.findViewById(R.id.slidelinearlayout);
-        ImageView imgView = (ImageView) view.findViewById(R.id.slideimg);
+        RelativeLayout linearLayout = view.findViewById(R.id.slidelinearlayout);
+        ImageView imgView = view.findViewById(R.id.slideimg);
         // This layout's play button is btnimgcenter, not btnimg as in R.layout.slide.
-        Button butoomImgBtn = (Button) view.findViewById(R.id.btnimgcenter);
+        Button butoomImgBtn = view.findViewById(R.id.btnimgcenter);
 
         final Animation animScale = AnimationUtils.loadAnimation(context, R.anim.anim_scale);
-        tvWriting = (TextView)view.findViewById(R.id.txtWriting);
+        tvWriting = view.findViewById(R.id.txtWriting);
         tvWriting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

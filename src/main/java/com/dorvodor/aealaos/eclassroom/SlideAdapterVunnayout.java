@@ -78,12 +78,12 @@ public class SlideAdapterVunnayout extends PagerAdapter {
         // inflate would return the container itself.
         View view = inflater.inflate(R.layout.slide, container, false);
 
-        RelativeLayout linearLayout = (RelativeLayout) view.findViewById(R.id.slidelinearlayout);
-        ImageView imgView = (ImageView) view.findViewById(R.id.slideimg);
-        Button butoomImgBtn = (Button) view.findViewById(R.id.btnimg);
+        RelativeLayout linearLayout = view.findViewById(R.id.slidelinearlayout);
+        ImageView imgView = view.findViewById(R.id.slideimg);
+        Button butoomImgBtn = view.findViewById(R.id.btnimg);
 
         final Animation animScale = AnimationUtils.loadAnimation(context, R.anim.anim_scale);
-        tvWriting = (TextView)view.findViewById(R.id.txtWriting);
+        tvWriting = view.findViewById(R.id.txtWriting);
         tvWriting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -84,13 +84,13 @@ public class SlideKhuab extends PagerAdapter {
         // the pager explicitly at the end.
         final View itemView = inflater.inflate(R.layout.slide_tuasakod, container, false);
 
-        TextView writing = (TextView) itemView.findViewById(R.id.txtWriting);
-        final ImageView imageViewl = (ImageView) itemView.findViewById(R.id.slideimgl);
-        final ImageView imageViewc = (ImageView) itemView.findViewById(R.id.slideimgc);
-        final ImageView imageViewr = (ImageView) itemView.findViewById(R.id.slideimgr);
-        final Button buttonl = (Button) itemView.findViewById(R.id.btnimgleft);
-        Button buttonc = (Button) itemView.findViewById(R.id.btnimgcenter);
-        Button buttonr = (Button) itemView.findViewById(R.id.btnimgright);
+        TextView writing = itemView.findViewById(R.id.txtWriting);
+        final ImageView imageViewl = itemView.findViewById(R.id.slideimgl);
+        final ImageView imageViewc = itemView.findViewById(R.id.slideimgc);
+        final ImageView imageViewr = itemView.findViewById(R.id.slideimgr);
+        final Button buttonl = itemView.findViewById(R.id.btnimgleft);
+        Button buttonc = itemView.findViewById(R.id.btnimgcenter);
+        Button buttonr = itemView.findViewById(R.id.btnimgright);
         final Animation animShake = AnimationUtils.loadAnimation(context,R.anim.shake);
         final Animation animScale = AnimationUtils.loadAnimation(context,R.anim.anim_scale);
         writing.setOnClickListener(new View.OnClickListener() {
@@ -154,7 +154,7 @@ public class SlideKhuab extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        (container).removeView((RelativeLayout) object);
+        container.removeView((RelativeLayout) object);
     }
     /**
      * Does nothing before the first clip. Nulling the field keeps a later call from stopping or

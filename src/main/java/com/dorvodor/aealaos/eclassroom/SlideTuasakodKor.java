@@ -243,13 +243,13 @@ public class SlideTuasakodKor  extends PagerAdapter {
         final View itemview = inflater.inflate(R.layout.slide_tuasakod, parent, false);
 
 
-        final ImageView imgslidel = (ImageView) itemview.findViewById(R.id.slideimgl);
-        final ImageView imgslidec = (ImageView) itemview.findViewById(R.id.slideimgc);
-        final ImageView imgslider = (ImageView) itemview.findViewById(R.id.slideimgr);
-        TextView imgwriting = (TextView) itemview.findViewById(R.id.txtWriting);
-        Button btnl = (Button)  itemview.findViewById(R.id.btnimgleft);
-        Button btnc = (Button)  itemview.findViewById(R.id.btnimgcenter);
-        Button btnr = (Button)  itemview.findViewById(R.id.btnimgright);
+        final ImageView imgslidel = itemview.findViewById(R.id.slideimgl);
+        final ImageView imgslidec = itemview.findViewById(R.id.slideimgc);
+        final ImageView imgslider = itemview.findViewById(R.id.slideimgr);
+        TextView imgwriting = itemview.findViewById(R.id.txtWriting);
+        Button btnl = itemview.findViewById(R.id.btnimgleft);
+        Button btnc = itemview.findViewById(R.id.btnimgcenter);
+        Button btnr = itemview.findViewById(R.id.btnimgright);
 
 
         final Animation animScale = AnimationUtils.loadAnimation(context,R.anim.anim_scale);

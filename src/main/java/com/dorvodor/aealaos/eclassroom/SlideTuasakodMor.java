@@ -224,14 +224,14 @@ public class SlideTuasakodMor extends PagerAdapter {
         // attachToRoot is false because the adapter adds the view itself below. With true, inflate
         // would return the container, and isViewFromObject would never match.
         View itemView = inflater.inflate(R.layout.slide_tuasakod, container,false);
-        final ImageView imgslidel = (ImageView)itemView.findViewById(R.id.slideimgl);
-        final ImageView imgslidec = (ImageView)itemView.findViewById(R.id.slideimgc);
-        final ImageView imgslider = (ImageView)itemView.findViewById(R.id.slideimgr);
-        TextView txtWriting = (TextView)itemView.findViewById(R.id.txtWriting);
+        final ImageView imgslidel = itemView.findViewById(R.id.slideimgl);
+        final ImageView imgslidec = itemView.findViewById(R.id.slideimgc);
+        final ImageView imgslider = itemView.findViewById(R.id.slideimgr);
+        TextView txtWriting = itemView.findViewById(R.id.txtWriting);
 
-        final Button buttonLeft =(Button) itemView.findViewById(R.id.btnimgleft);
-        final Button buttonCenter =(Button) itemView.findViewById(R.id.btnimgcenter);
-        final Button buttonRight =(Button) itemView.findViewById(R.id.btnimgright);
+        final Button buttonLeft =itemView.findViewById(R.id.btnimgleft);
+        final Button buttonCenter =itemView.findViewById(R.id.btnimgcenter);
+        final Button buttonRight =itemView.findViewById(R.id.btnimgright);
 
         final Animation animScale = AnimationUtils.loadAnimation(context, R.anim.anim_scale);
         final Animation shake = AnimationUtils.loadAnimation(context, R.anim.shake);

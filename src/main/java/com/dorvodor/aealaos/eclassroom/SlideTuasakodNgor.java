@@ -228,14 +228,14 @@ public class SlideTuasakodNgor extends PagerAdapter {
         // Inflated detached and added explicitly below. Inflating with attachToRoot true would
         // return the container instead of the page, so isViewFromObject would fail.
         View itemView = inflater.inflate(R.layout.slide_tuasakod, container,false);
-        final ImageView imgslidel = (ImageView)itemView.findViewById(R.id.slideimgl);
-        final ImageView imgslidec = (ImageView)itemView.findViewById(R.id.slideimgc);
-        final ImageView imgslider = (ImageView)itemView.findViewById(R.id.slideimgr);
-        TextView txtWriting = (TextView)itemView.findViewById(R.id.txtWriting);
+        final ImageView imgslidel = itemView.findViewById(R.id.slideimgl);
+        final ImageView imgslidec = itemView.findViewById(R.id.slideimgc);
+        final ImageView imgslider = itemView.findViewById(R.id.slideimgr);
+        TextView txtWriting = itemView.findViewById(R.id.txtWriting);
 
-        final Button buttonLeft =(Button) itemView.findViewById(R.id.btnimgleft);
-        final Button buttonCenter =(Button) itemView.findViewById(R.id.btnimgcenter);
-        final Button buttonRight =(Button) itemView.findViewById(R.id.btnimgright);
+        final Button buttonLeft =itemView.findViewById(R.id.btnimgleft);
+        final Button buttonCenter =itemView.findViewById(R.id.btnimgcenter);
+        final Button buttonRight =itemView.findViewById(R.id.btnimgright);
 
         // Loaded once per page. The page's buttons share one scale animation, and its three images
         // share one shake.

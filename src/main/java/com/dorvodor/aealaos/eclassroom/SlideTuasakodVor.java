@@ -97,16 +97,16 @@ public class SlideTuasakodVor extends PagerAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.slide_tuasakod, container, false);
 
-        final ImageView imgslidel = (ImageView) v.findViewById(R.id.slideimgl);
-        final ImageView imgslidec = (ImageView) v.findViewById(R.id.slideimgc);
-        final ImageView imgslider = (ImageView) v.findViewById(R.id.slideimgr);
-        final TextView txtWriting = (TextView) v.findViewById(R.id.txtWriting);
+        final ImageView imgslidel = v.findViewById(R.id.slideimgl);
+        final ImageView imgslidec = v.findViewById(R.id.slideimgc);
+        final ImageView imgslider = v.findViewById(R.id.slideimgr);
+        final TextView txtWriting = v.findViewById(R.id.txtWriting);
         final Button imgbuttonl;
-        imgbuttonl = (Button) v.findViewById(R.id.btnimgleft);
+        imgbuttonl = v.findViewById(R.id.btnimgleft);
         final Button imgbuttonc;
-        imgbuttonc = (Button) v.findViewById(R.id.btnimgcenter);
+        imgbuttonc = v.findViewById(R.id.btnimgcenter);
         final Button imgbuttonr;
-        imgbuttonr = (Button) v.findViewById(R.id.btnimgright);
+        imgbuttonr = v.findViewById(R.id.btnimgright);
         final Animation anim_scale = AnimationUtils.loadAnimation(context, R.anim.anim_scale);
         final Animation shake = AnimationUtils.loadAnimation(context, R.anim.shake);
         txtWriting.setOnClickListener(new View.OnClickListener() {

@@ -23,7 +23,7 @@ public class Soudkhoun extends AppCompatActivity {
         setContentView(R.layout.activity_soudkhoun);
 
 
-        viewPager = (ViewPager) findViewById(R.id.viewpagerNumber);
+        viewPager = findViewById(R.id.viewpagerNumber);
         myadAdapterNumber = new SlideAdapterSoudkhoun(this);
         viewPager.setAdapter(myadAdapterNumber);
 

@@ -22,7 +22,7 @@ public class TuasakodFc extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tuasakod);
-        viewpager =(ViewPager)findViewById(R.id.viewpager);
+        viewpager =findViewById(R.id.viewpager);
         // All eight adapters are built, though only the one that matches is attached.
         korAdapter = new SlideTuasakodKor(this);
         dorAdapter = new SlideTuasakodDor(this);

@@ -36,7 +36,7 @@ public class ViewDialogHappySad {
         // A transparent window background hides the default dialog frame, so only the layout
         // content is visible.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ImageView imageViewHappy = (ImageView) dialog.findViewById(R.id.custom_loading_imageView_happy);
+        ImageView imageViewHappy = dialog.findViewById(R.id.custom_loading_imageView_happy);
         // This target plays animated GIF drawables in the ImageView rather than showing a single
         // still frame.
         GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(imageViewHappy);
@@ -55,7 +55,7 @@ public class ViewDialogHappySad {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.cus_dialog_happy_sad);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ImageView imageViewSad = (ImageView)dialog.findViewById(R.id.custom_loading_imageView_happy);
+        ImageView imageViewSad = dialog.findViewById(R.id.custom_loading_imageView_happy);
         GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(imageViewSad);
         Glide.with(activity).load(R.drawable.happygif7).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageViewTarget);
         dialog.show();
@@ -69,7 +69,7 @@ public class ViewDialogHappySad {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.cus_dialog_happy_sad);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ImageView imageViewHappy = (ImageView) dialog.findViewById(R.id.custom_loading_imageView_happy);
+        ImageView imageViewHappy = dialog.findViewById(R.id.custom_loading_imageView_happy);
         GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(imageViewHappy);
         Glide.with(activity).load(R.drawable.sadgif3).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageViewTarget);
         dialog.show();
@@ -82,7 +82,7 @@ public class ViewDialogHappySad {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE); //Removing title bar
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.cus_dialog_happy_sad);
-        ImageView imageViewHappy = (ImageView) dialog.findViewById(R.id.custom_loading_imageView_happy);
+        ImageView imageViewHappy = dialog.findViewById(R.id.custom_loading_imageView_happy);
         GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(imageViewHappy);
 
         // Setting the background after the content is fine, as long as it happens before show().

@@ -18,7 +18,7 @@ public class Vunnayout extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vunnayout);
-        viewpager =(ViewPager)findViewById(R.id.viewpagerVunnayout);
+        viewpager =findViewById(R.id.viewpagerVunnayout);
         myadAdapter = new SlideAdapterVunnayout(this);
         viewpager.setAdapter(myadAdapter);
     }

@@ -19,7 +19,7 @@ public class WVFc extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tuasakod);
 
-        viewpager =(ViewPager)findViewById(R.id.viewpager);
+        viewpager =findViewById(R.id.viewpager);
         myadAdapter = new SlideSala(this);
         viewpager.setAdapter(myadAdapter);
     }

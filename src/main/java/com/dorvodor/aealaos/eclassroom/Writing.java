@@ -20,16 +20,16 @@ public class Writing extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_writing);
 
-        multitouchView=(MultitouchView)findViewById(R.id.multitouch);
+        multitouchView=findViewById(R.id.multitouch);
 
-        ImageView ivGreen=(ImageView)findViewById(R.id.ivgreen);
-        ImageView ivBlue=(ImageView)findViewById(R.id.ivblue);
-        ImageView ivOrange=(ImageView)findViewById(R.id.ivorange);
-        ImageView ivRed=(ImageView)findViewById(R.id.ivred);
-        ImageView ivBlack=(ImageView)findViewById(R.id.ivblack);
-        ImageView ivWhite=(ImageView)findViewById(R.id.ivwite);
+        ImageView ivGreen=findViewById(R.id.ivgreen);
+        ImageView ivBlue=findViewById(R.id.ivblue);
+        ImageView ivOrange=findViewById(R.id.ivorange);
+        ImageView ivRed=findViewById(R.id.ivred);
+        ImageView ivBlack=findViewById(R.id.ivblack);
+        ImageView ivWhite=findViewById(R.id.ivwite);
 
-        Button btnClear=(Button)findViewById(R.id.btnclear);
+        Button btnClear=findViewById(R.id.btnclear);
 
         // This activity is the single listener for every swatch and the button. A new control
         // needs both this registration and a case in onClick.

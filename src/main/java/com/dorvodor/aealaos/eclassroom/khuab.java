@@ -18,7 +18,7 @@ public class khuab extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kh);
-        viewpager =(ViewPager)findViewById(R.id.viewpagerkhuab);
+        viewpager =findViewById(R.id.viewpagerkhuab);
         myadAdapter = new SlideKhuab(this);
         viewpager.setAdapter(myadAdapter);
     }
