@@ -1,6 +1,5 @@
 package com.dorvodor.aealaos.eclassroom;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -35,7 +34,6 @@ public class AllFruits extends AppCompatActivity {
     }
 
     public void backButtonHandler() {
-        new AlertDialog.Builder(this);
         // Back always opens MainFCLGeneral and finishes this screen, so it does not stay on the
         // stack.
         Intent intent = new Intent(AllFruits.this, MainFCLGeneral.class);

@@ -89,7 +89,6 @@ public class AnimalImageAdapter extends PagerAdapter {
 
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.slide, container, false);
-        RelativeLayout slideslayout = v.findViewById(R.id.slidelinearlayout);
         ImageView slideimg = v.findViewById(R.id.slideimg);
         Button btnvimg = v.findViewById(R.id.btnimg);
         final Animation animScale = AnimationUtils.loadAnimation(context, R.anim.anim_scale);

@@ -1,6 +1,5 @@
 package com.dorvodor.aealaos.eclassroom;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -166,7 +165,6 @@ public class CaculDivisstep1 extends AppCompatActivity {
     final int[] AnserResult=new int [1];
     final String[] resultString=new String [1];
     final String[] TxtResult=new String [1];
-    final Random[] randomAnser=new Random[1];
     final int[] numAnser=new int [1];
     final String[] strnumAnw=new String[1];
     /**
@@ -350,7 +348,6 @@ public class CaculDivisstep1 extends AppCompatActivity {
         resultString[0] = String.valueOf(AnserResult[0]);
         TxtResult[0]=resultString[0];
 
-        randomAnser[0]=new Random();
         // This picks which of the four buttons shows the correct quotient. The other three get
         // nearby wrong values, each different from the quotient and from each other.
         numAnser[0] = random.nextInt(4)+1;
@@ -571,7 +568,6 @@ public class CaculDivisstep1 extends AppCompatActivity {
      * Opens FClekHarn and finishes this activity so it is not kept beneath it.
      */
     public void backButtonHandler() {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
 
         Intent intent=new Intent(CaculDivisstep1.this, FClekHarn.class);
         startActivity(intent);

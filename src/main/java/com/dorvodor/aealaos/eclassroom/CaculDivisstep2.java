@@ -1,6 +1,5 @@
 package com.dorvodor.aealaos.eclassroom;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -36,7 +35,6 @@ public class CaculDivisstep2 extends AppCompatActivity {
     static String Target_Translate = "Translate";
     String target_op = Target_Translate;
     Button btNext, btanswer1, btanswer2, btanswer3, btanswer4;
-    final Random[] randomAnser = new Random[1];
     final int[] numAnser = new int[1];
     final String[] strnumAnw = new String[1];
 
@@ -173,7 +171,6 @@ public class CaculDivisstep2 extends AppCompatActivity {
     }
 
     public void backButtonHandler() {
-        final AlertDialog.Builder alert = new AlertDialog.Builder(this);
         // This screen is finished after FClekHarn is started, so back from FClekHarn does not
         // return here.
         startActivity(new Intent(CaculDivisstep2.this, FClekHarn.class));
@@ -397,7 +394,6 @@ public class CaculDivisstep2 extends AppCompatActivity {
         resultString[0] = String.valueOf(AnserResult[0]);
         TxtResult[0] = resultString[0];
 
-        randomAnser[0] = new Random();
 
         // pick which of the four buttons holds the correct answer
         Random rand = new Random();

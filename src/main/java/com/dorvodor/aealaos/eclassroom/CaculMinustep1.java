@@ -1,6 +1,5 @@
 package com.dorvodor.aealaos.eclassroom;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -37,7 +36,6 @@ public class CaculMinustep1 extends AppCompatActivity {
     static String Target_Translate = "Translate";
     static String Target_Scale = "Scale";
     String target_op = Target_Translate;
-    final Random[] randomAnser = new Random[1];
     final String[] resultString;
     final int[] numAnser = new int[1];
     final String[] strnumAnw = new String[1];
@@ -223,7 +221,6 @@ public class CaculMinustep1 extends AppCompatActivity {
 
         resultString[0] = String.valueOf(AnserResult[0]);
         TxtResult[0] = resultString[0];
-        randomAnser[0] = new Random();
         // Chooses which button, 1..4, shows the correct difference. The other three get
         // distractors.
         numAnser[0] = randomLoc.nextInt(4) + 1;
@@ -359,8 +356,6 @@ public class CaculMinustep1 extends AppCompatActivity {
     }
 
     public void backButtonHandler() {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(
-                this);
 
         Intent backintent = new Intent(this, MainFCLekLop.class);
         startActivity(backintent);

@@ -1,6 +1,5 @@
 package com.dorvodor.aealaos.eclassroom;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -36,7 +35,6 @@ public class CaculMinustep2 extends AppCompatActivity {
     static String Target_Scale = "Scale";
     static String Target_Translate = "Translate";
     String target_op= Target_Translate;
-    final Random[] randomAnser = new Random[1];
     final int[] numAnser = new int[1];
     final String[] strnumAnw =new String[1];
     final int ResultAnswer = 0;
@@ -202,7 +200,6 @@ public class CaculMinustep2 extends AppCompatActivity {
         AnserResult[0] = number1 - number2;
         resultString[0] = String.valueOf(AnserResult[0]);
         TxtResult[0] =resultString[0] ;
-        randomAnser[0] = new Random();
         // Pick which of the four buttons holds the correct answer
         numAnser[0] =rand1.nextInt(4)+1;
         strnumAnw[0] = String.valueOf(numAnser[0]);
@@ -320,7 +317,6 @@ public class CaculMinustep2 extends AppCompatActivity {
 
     }
     public void backButtonHandler() {
-        new AlertDialog.Builder(this);
         // Back always goes to MainFCLekLop, and finish removes this screen so the drill does not
         // stay on the back stack.
         Intent i = new Intent(this, MainFCLekLop.class);

@@ -1,6 +1,5 @@
 package com.dorvodor.aealaos.eclassroom;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -188,7 +187,6 @@ public class CaculMultistep1 extends AppCompatActivity {
     final String[] resultString = new String[1];
     final String[] strnumAnw =new String[1];
     final String[] TxtResult = new String[1];
-    final Random[] randomAnser = new Random[1];
     final int[] numAnser = new int[1];
 
     /**
@@ -231,7 +229,6 @@ public class CaculMultistep1 extends AppCompatActivity {
 
         TxtResult[0] =resultString[0];
 
-        randomAnser[0] = new Random();
         // Button (1-4) that gets the correct answer
         numAnser[0] = random.nextInt(4)+1;
 
@@ -440,7 +437,6 @@ public class CaculMultistep1 extends AppCompatActivity {
      * Starts MainFCLekkhoon and finishes this activity, so the current round is dropped.
      */
     public void backButtonHandler() {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(CaculMultistep1.this);
         Intent to = new Intent(CaculMultistep1.this, MainFCLekkhoon.class);
         startActivity(to);
         finish();

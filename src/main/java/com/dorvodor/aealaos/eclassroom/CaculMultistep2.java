@@ -1,6 +1,5 @@
 package com.dorvodor.aealaos.eclassroom;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -48,7 +47,6 @@ public class CaculMultistep2 extends AppCompatActivity {
     static String Target_Translate = "Translate";
     static String Target_Scale = "Scale";
     String target_op = Target_Translate;
-    final Random[] randomAnser = new Random[1];
     final int ResultAnswer = 0;
     /**
      * AnserResult[0] is the correct product for the question on screen, and TxtResult[0] is its
@@ -238,7 +236,6 @@ public class CaculMultistep2 extends AppCompatActivity {
         resultString[0] = String.valueOf(AnserResult[0]);
         TxtResult[0] = resultString[0];
 
-        randomAnser[0] = new Random();
 
         //pick which button (1-4) gets the correct answer
         numAnser[0] = r.nextInt(4) + 1;
@@ -421,8 +418,6 @@ public class CaculMultistep2 extends AppCompatActivity {
     }
 
     public void backButtonHandler() {
-        AlertDialog.Builder alert = new AlertDialog.Builder(
-                this);
 
 
         Intent k = new Intent(CaculMultistep2.this, MainFCLekkhoon.class);

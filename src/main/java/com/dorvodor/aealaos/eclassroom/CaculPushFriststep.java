@@ -1,6 +1,5 @@
 package com.dorvodor.aealaos.eclassroom;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -34,7 +33,6 @@ public class CaculPushFriststep extends AppCompatActivity {
     static String Target_Translate="Translate";
     String target_op=Target_Translate;
 
-    final Random[] randomAnser = new Random[1];
     final int[] numAnser = new int[1];
     final String[] strnumAnw = new String[1];
     final int ResultAnswer=0;
@@ -192,7 +190,6 @@ public class CaculPushFriststep extends AppCompatActivity {
         resultString[0] = String.valueOf(AnserResult[0]);
         TxtResult[0]=resultString[0];
         //============ คำตอบ
-        randomAnser[0] = new Random();
         // Chooses which button, 1 to 4, shows the correct sum.
         numAnser[0] = numcacul.nextInt(4)+1;
         strnumAnw[0] = String.valueOf(numAnser[0]);
@@ -376,7 +373,6 @@ public class CaculPushFriststep extends AppCompatActivity {
      * below it.
      */
     public void backButtonHandler() {
-        AlertDialog.Builder alert = new AlertDialog.Builder( this );
         Intent intent = new Intent(this, MainFCLekBuak.class);
         startActivity(intent);
         finish();

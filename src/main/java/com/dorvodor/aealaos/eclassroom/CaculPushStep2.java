@@ -1,7 +1,6 @@
 package com.dorvodor.aealaos.eclassroom;
 
 import android.annotation.SuppressLint;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -178,7 +177,6 @@ public class CaculPushStep2 extends AppCompatActivity {
     final int[] AnserResult = new int[1];
     final  String[] resultString=new String[1];
     final String[] TxtResult=new String[1];
-    final Random[] randomAnser=new Random[1];
     final int[] numAnser=new int[1];
     final String[]strnumAnw=new String[1];
 
@@ -220,7 +218,6 @@ public class CaculPushStep2 extends AppCompatActivity {
         resultString[ResultAnswer]=String.valueOf(AnserResult[ResultAnswer]);
         TxtResult[ResultAnswer]=resultString[ResultAnswer];
 
-        randomAnser[ResultAnswer]= new Random();
 
         // Picks which button, 1..4, carries the correct answer. Only that button's ASW field
         // receives the sum; the other three keep whatever they held.
@@ -401,7 +398,6 @@ public class CaculPushStep2 extends AppCompatActivity {
         overridePendingTransition(R.anim.fade_in,R.anim.fade_out);
     }
     public void backButtonHandler() {
-        final AlertDialog.Builder alert = new AlertDialog.Builder(this);
         Intent in = new Intent(CaculPushStep2.this,MainFCLekBuak.class);
         startActivity(in);
         finish();

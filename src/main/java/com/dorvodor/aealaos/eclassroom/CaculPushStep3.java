@@ -1,6 +1,5 @@
 package com.dorvodor.aealaos.eclassroom;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -203,7 +202,6 @@ public class CaculPushStep3 extends AppCompatActivity {
         txtResult.setText("?");
 
         //random number
-        final Random[] randomAnser = new Random[1];
         final int[] numAnser = new int[1];
         final String[] strnumAnw = new String[1];
 
@@ -222,7 +220,6 @@ public class CaculPushStep3 extends AppCompatActivity {
         TxtResult[0] = resultString[0];
 
         //random anser
-        randomAnser[0] = new Random();
         // Picks the button for the correct answer: 1 to 4, each equally likely.
         numAnser[0] = random.nextInt(4)+1;
         strnumAnw[0] = String.valueOf(numAnser[0]);
@@ -420,7 +417,6 @@ public class CaculPushStep3 extends AppCompatActivity {
      * return here.
      */
     public void backButtonHandler() {
-        new AlertDialog.Builder(CaculPushStep3.this);
         Intent intent = new Intent(CaculPushStep3.this,MainFCLekBuak.class);
         startActivity(intent);
         finish();

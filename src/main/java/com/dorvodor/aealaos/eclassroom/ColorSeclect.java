@@ -1,6 +1,5 @@
 package com.dorvodor.aealaos.eclassroom;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -216,7 +215,6 @@ public class ColorSeclect extends AppCompatActivity {
      * Starts MainFCLGeneral and finishes this activity, so it does not stay on the back stack.
      */
     public void backButtonHandler() {
-        new AlertDialog.Builder(ColorSeclect.this);
         Intent intent = new Intent(ColorSeclect.this,MainFCLGeneral.class);
         startActivity(intent);
         finish();

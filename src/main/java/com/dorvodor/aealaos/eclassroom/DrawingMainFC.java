@@ -1,6 +1,5 @@
 package com.dorvodor.aealaos.eclassroom;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -78,7 +77,6 @@ public class DrawingMainFC extends AppCompatActivity {
      */
     public void backButtonHandler()
     {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         startActivity(new Intent(this, Main.class));
         finish();

@@ -1,6 +1,5 @@
 package com.dorvodor.aealaos.eclassroom;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -32,7 +31,6 @@ public class DubleConsonantsFC extends AppCompatActivity {
      * Returns to MainFc1 and finishes this screen, so it is not left on the back stack.
      */
     public void backButtonHandler() {
-        AlertDialog.Builder aler = new AlertDialog.Builder(this);
 
         Intent intent = new Intent(this, MainFc1.class);
         startActivity(intent);

@@ -119,7 +119,6 @@ public class FruitImageAdapter extends PagerAdapter {
         View viewLayout = inflater.inflate(R.layout.slide, container,
                 false);
 
-        RelativeLayout linearLayout = viewLayout.findViewById(R.id.slidelinearlayout);
         ImageView imgView = viewLayout.findViewById(R.id.slideimg);
         Button btimg = viewLayout.findViewById(R.id.btnimg);
 

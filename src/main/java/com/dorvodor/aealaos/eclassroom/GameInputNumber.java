@@ -1,6 +1,5 @@
 package com.dorvodor.aealaos.eclassroom;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -132,7 +131,7 @@ public class GameInputNumber extends AppCompatActivity {
                     showSad();
                     // Picking the same wrong button again also counts, and a second miss ends the
                     // question.
-                    CounterClicked = --CounterClicked;
+                    CounterClicked--;
                     CheckCountClicked();
 
                 }
@@ -158,7 +157,7 @@ public class GameInputNumber extends AppCompatActivity {
                 } else {
                     toastf();
                     showSad();
-                    CounterClicked = --CounterClicked;
+                    CounterClicked--;
                     CheckCountClicked();
 
                 }
@@ -185,7 +184,7 @@ public class GameInputNumber extends AppCompatActivity {
                 } else {
                     toastf();
                     showSad();
-                    CounterClicked = --CounterClicked;
+                    CounterClicked--;
                     CheckCountClicked();
 
                 }
@@ -211,7 +210,7 @@ public class GameInputNumber extends AppCompatActivity {
                 } else {
                     toastf();
                     showSad();
-                    CounterClicked = --CounterClicked;
+                    CounterClicked--;
                     CheckCountClicked();
 
                 }
@@ -365,7 +364,7 @@ public class GameInputNumber extends AppCompatActivity {
         buttonResul.setText(strAnserResult);
         buttonNum1.setText(strNum1);
         buttonNum2.setText("?");
-        countscore = ++countscore;
+        countscore++;
         String count = String.valueOf(countscore);
         txtCount.setText(count);
     }
@@ -397,7 +396,6 @@ public class GameInputNumber extends AppCompatActivity {
     }
 
     public void backButtonHandler() {
-        AlertDialog.Builder alert = new AlertDialog.Builder(this);
         startActivity(new Intent(GameInputNumber.this, MainFCGames.class));
         finish();
 

@@ -1,6 +1,5 @@
 package com.dorvodor.aealaos.eclassroom;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -90,7 +89,6 @@ public class MainFCGames extends AppCompatActivity {
         backButtonHandler();
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }public void backButtonHandler() {
-        AlertDialog.Builder alertbox = new AlertDialog.Builder(MainFCGames.this);
 
         // Main finished itself when it opened this menu, so a new Main must be started here.
         // Finishing this one keeps a single menu alive.

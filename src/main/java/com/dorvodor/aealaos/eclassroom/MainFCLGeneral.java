@@ -1,6 +1,5 @@
 package com.dorvodor.aealaos.eclassroom;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -100,7 +99,6 @@ public class MainFCLGeneral extends AppCompatActivity {
         backButtonHandler();
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }public void backButtonHandler() {
-        AlertDialog.Builder alertbox = new AlertDialog.Builder(MainFCLGeneral.this);
 
         // Main finished itself when it opened this menu, so back starts a new Main and finishes
         // this one, keeping a single menu on the stack.

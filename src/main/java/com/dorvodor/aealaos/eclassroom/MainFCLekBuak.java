@@ -1,6 +1,5 @@
 package com.dorvodor.aealaos.eclassroom;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -72,8 +71,6 @@ public class MainFCLekBuak extends AppCompatActivity {
     }
 
     public void backButtonHandler() {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(
-                this);
         Intent me = new Intent(MainFCLekBuak.this, MainFCLekk.class);
         startActivity(me);
         finish();

@@ -1,6 +1,5 @@
 package com.dorvodor.aealaos.eclassroom;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -75,8 +74,6 @@ public class MainFCLekkhoon extends AppCompatActivity {
     }
 
     public void backButtonHandler() {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(
-                this);
         Intent me = new Intent(MainFCLekkhoon.this, MainFCLekk.class);
         startActivity(me);
         finish();

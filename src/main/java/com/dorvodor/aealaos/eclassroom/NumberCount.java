@@ -1,6 +1,5 @@
 package com.dorvodor.aealaos.eclassroom;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -32,8 +31,6 @@ public class NumberCount extends AppCompatActivity {
     }
 
     public void backButtonHandler() {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(
-                this);
         Intent me = new Intent(NumberCount.this, MainFCLekk.class);
         startActivity(me);
         finish();

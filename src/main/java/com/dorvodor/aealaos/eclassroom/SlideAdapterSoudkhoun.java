@@ -98,7 +98,6 @@ public class SlideAdapterSoudkhoun extends PagerAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.slide_soudkhoun, container, false);
 
-        RelativeLayout linearLayout = view.findViewById(R.id.slidelinearlayout);
         ImageView imgView = view.findViewById(R.id.slideimg);
         // This layout's play button is btnimgcenter, not btnimg as in R.layout.slide.
         Button butoomImgBtn = view.findViewById(R.id.btnimgcenter);

@@ -78,7 +78,6 @@ public class SlideAdapterVunnayout extends PagerAdapter {
         // inflate would return the container itself.
         View view = inflater.inflate(R.layout.slide, container, false);
 
-        RelativeLayout linearLayout = view.findViewById(R.id.slidelinearlayout);
         ImageView imgView = view.findViewById(R.id.slideimg);
         Button butoomImgBtn = view.findViewById(R.id.btnimg);
 

@@ -1,6 +1,5 @@
 package com.dorvodor.aealaos.eclassroom;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -37,7 +36,6 @@ public class Soudkhoun extends AppCompatActivity {
     }
 
     public void backButtonHandler() {
-        AlertDialog.Builder alert = new AlertDialog.Builder(this);
 
         // Starting MainFCLekkhoon explicitly and then finishing means back always lands there,
         // whoever launched this screen.

@@ -1,6 +1,5 @@
 package com.dorvodor.aealaos.eclassroom;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -30,7 +29,6 @@ public class WVFc extends AppCompatActivity {
     }
 
     public void backButtonHandler() {
-        AlertDialog.Builder alert = new AlertDialog.Builder(this);
         // Back always opens MainFc1 and then finishes this screen, so it is not kept on the stack.
         startActivity(new Intent(this, MainFc1.class));
         finish();
