@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tfb.fbtoast.FBToast;
 
@@ -590,7 +591,7 @@ public class CaculDivisstep1 extends AppCompatActivity {
      * stopplaying can release it on the next click.
      */
     private void toastt(){
-        FBToast.successToast(this,"ຖືກຕ້ອງ", 0);
+        FBToast.successToast(this,"ຖືກຕ້ອງ", Toast.LENGTH_SHORT);
         mptopmue = MediaPlayer.create(CaculDivisstep1.this, R.raw.stopmue);
         mptopmue.start();
     }
@@ -599,7 +600,7 @@ public class CaculDivisstep1 extends AppCompatActivity {
      * the next click.
      */
     private void toastf(){
-        FBToast.errorToast(this,"ຜິດ", 0);
+        FBToast.errorToast(this,"ຜິດ", Toast.LENGTH_SHORT);
         mptopmue = MediaPlayer.create(CaculDivisstep1.this, R.raw.swrong);
         mptopmue.start();
     }

@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tfb.fbtoast.FBToast;
 
@@ -192,7 +193,7 @@ public class CaculDivisstep2 extends AppCompatActivity {
      */
     private void toastt() {
         FBToast.successToast(this, "ຖືກຕ້ອງ",
-                0);
+                Toast.LENGTH_SHORT);
         mptopmue = MediaPlayer.create(this, R.raw.stopmue);
         mptopmue.start();
     }
@@ -202,7 +203,7 @@ public class CaculDivisstep2 extends AppCompatActivity {
      */
     private void toastf() {
         FBToast.errorToast(this, "ຜິດ",
-                0);
+                Toast.LENGTH_SHORT);
         mptopmue = MediaPlayer.create(this, R.raw.swrong);
         mptopmue.start();
     }

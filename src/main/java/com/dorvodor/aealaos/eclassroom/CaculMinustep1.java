@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tfb.fbtoast.FBToast;
 
@@ -376,7 +377,7 @@ public class CaculMinustep1 extends AppCompatActivity {
      * until the next stopplaying releases it.
      */
     private void toastt(){
-        FBToast.successToast(CaculMinustep1.this,"ຖືກຕ້ອງ", 0);
+        FBToast.successToast(CaculMinustep1.this,"ຖືກຕ້ອງ", Toast.LENGTH_SHORT);
         mptopmue = MediaPlayer.create(this, R.raw.stopmue);
         mptopmue.start();
     }
@@ -385,7 +386,7 @@ public class CaculMinustep1 extends AppCompatActivity {
      * having run first.
      */
     private void toastf(){
-        FBToast.errorToast(CaculMinustep1.this,"ຜິດ",0);
+        FBToast.errorToast(CaculMinustep1.this,"ຜິດ",Toast.LENGTH_SHORT);
         mptopmue = MediaPlayer.create(this, R.raw.swrong);
         mptopmue.start();
     }

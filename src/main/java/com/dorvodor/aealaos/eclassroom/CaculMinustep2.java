@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tfb.fbtoast.FBToast;
 
@@ -331,13 +332,13 @@ public class CaculMinustep2 extends AppCompatActivity {
         }
     }
     private  void  toastt(){
-        FBToast.successToast(this,"ຖືກຕ້ອງ", 0);
+        FBToast.successToast(this,"ຖືກຕ້ອງ", Toast.LENGTH_SHORT);
         // Kept in mptopmue so that stopplaying on the next tap can stop and release it.
         mptopmue =MediaPlayer.create(CaculMinustep2.this,R.raw.stopmue);
         mptopmue.start();
     }
     private  void  toastf(){
-        FBToast.errorToast(this,"ຜິດ",0);
+        FBToast.errorToast(this,"ຜິດ",Toast.LENGTH_SHORT);
         mptopmue =MediaPlayer.create(CaculMinustep2.this,R.raw.swrong);
         mptopmue.start();
     }

@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tfb.fbtoast.FBToast;
 
@@ -459,7 +460,7 @@ public class CaculMultistep1 extends AppCompatActivity {
      */
     private void toastt() {
 
-        FBToast.successToast(CaculMultistep1.this, "ຖືກຕ້ອງ", 0);
+        FBToast.successToast(CaculMultistep1.this, "ຖືກຕ້ອງ", Toast.LENGTH_SHORT);
         mptopmue = MediaPlayer.create(this, R.raw.stopmue);
                 mptopmue.start();
 
@@ -469,7 +470,7 @@ public class CaculMultistep1 extends AppCompatActivity {
      * Feedback for a wrong click. The player is held for stopplaying just as in toastt.
      */
     private void toastf() {
-        FBToast.errorToast(CaculMultistep1.this, "ຜິດ", 0);
+        FBToast.errorToast(CaculMultistep1.this, "ຜິດ", Toast.LENGTH_SHORT);
                     mptopmue = MediaPlayer.create(this, R.raw.swrong);
                 mptopmue.start();
 

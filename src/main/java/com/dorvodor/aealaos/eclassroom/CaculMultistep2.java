@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tfb.fbtoast.FBToast;
 
@@ -439,7 +440,7 @@ public class CaculMultistep2 extends AppCompatActivity {
 
     //Run Tost if Answer is True...
     private void toastt() {
-        FBToast.successToast(this, "ຖືກຕ້ອງ", 0);
+        FBToast.successToast(this, "ຖືກຕ້ອງ", Toast.LENGTH_SHORT);
         // Each call creates a new player and keeps only the newest one in mptopmue.
         mptopmue = MediaPlayer.create(this, R.raw.stopmue);
         mptopmue.start();
@@ -447,7 +448,7 @@ public class CaculMultistep2 extends AppCompatActivity {
 
     //Run Toast if Answer is False..
     private void toastf() {
-        FBToast.errorToast(this, "ຜິດ", 0);
+        FBToast.errorToast(this, "ຜິດ", Toast.LENGTH_SHORT);
         mptopmue = MediaPlayer.create(this, R.raw.swrong);
         mptopmue.start();
     }

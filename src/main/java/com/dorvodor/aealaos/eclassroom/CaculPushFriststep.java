@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tfb.fbtoast.FBToast;
 
@@ -395,13 +396,13 @@ public class CaculPushFriststep extends AppCompatActivity {
      * player is released.
      */
     private void toastt() {
-        FBToast.successToast(this, "ຖືກຕ້ອງ", 0);
+        FBToast.successToast(this, "ຖືກຕ້ອງ", Toast.LENGTH_SHORT);
         mptopmue = MediaPlayer.create(this, R.raw.stopmue);
         mptopmue.start();
     }
 
     private void toastf() {
-        FBToast.errorToast(this, "ຜິດ", 0);
+        FBToast.errorToast(this, "ຜິດ", Toast.LENGTH_SHORT);
         mptopmue = MediaPlayer.create(this, R.raw.swrong);
         mptopmue.start();
 

@@ -10,6 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tfb.fbtoast.FBToast;
 
@@ -426,7 +427,7 @@ public class CaculPushStep2 extends AppCompatActivity {
      * next stopplaying().
      */
     private void toastt(){
-        FBToast.successToast(this,"ຖືກຕ້ອງ",0);
+        FBToast.successToast(this,"ຖືກຕ້ອງ",Toast.LENGTH_SHORT);
         //play
         mptopmue = MediaPlayer.create(this, R.raw.stopmue);
         mptopmue.start();
@@ -435,7 +436,7 @@ public class CaculPushStep2 extends AppCompatActivity {
      * Error feedback: a toast plus the swrong sound, held in mptopmue like the success sound.
      */
     private void toastf(){
-        FBToast.errorToast(this,"ຜິດ",0);
+        FBToast.errorToast(this,"ຜິດ",Toast.LENGTH_SHORT);
         //play
         mptopmue = MediaPlayer.create(this, R.raw.swrong);
         mptopmue.start();

@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tfb.fbtoast.FBToast;
 
@@ -438,7 +439,7 @@ public class CaculPushStep3 extends AppCompatActivity {
      * call stopplaying before this.
      */
     private void toastt(){
-        FBToast.successToast(this, "\u0e96\u0eb7\u0e81\u0e95\u0ec9\u0ead\u0e87", 0);
+        FBToast.successToast(this, "\u0e96\u0eb7\u0e81\u0e95\u0ec9\u0ead\u0e87", Toast.LENGTH_SHORT);
         mptopmue = MediaPlayer.create(this,R.raw.stopmue);
         mptopmue.start();
     }
@@ -446,7 +447,7 @@ public class CaculPushStep3 extends AppCompatActivity {
      * Wrong-answer feedback: an error toast plus a sound. It also replaces mptopmue.
      */
     private void toastf(){
-        FBToast.errorToast(this, "\u0e9c\u0eb4\u0e94", 0);
+        FBToast.errorToast(this, "\u0e9c\u0eb4\u0e94", Toast.LENGTH_SHORT);
         mptopmue = MediaPlayer.create(this,R.raw.swrong);
         mptopmue.start();
     }

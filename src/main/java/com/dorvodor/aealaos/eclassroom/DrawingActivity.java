@@ -17,6 +17,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tfb.fbtoast.FBToast;
 
@@ -119,7 +120,7 @@ public class DrawingActivity extends AppCompatActivity {
                                 viewDialogHappySad.hideDialog();
                             }
                         }, 2000);
-                        FBToast.infoToast(DrawingActivity.this, "ລອງໃໝ່ອີກຄັ້ງ", 0);
+                        FBToast.infoToast(DrawingActivity.this, "ລອງໃໝ່ອີກຄັ້ງ", Toast.LENGTH_SHORT);
                         return;
                     }
                 }

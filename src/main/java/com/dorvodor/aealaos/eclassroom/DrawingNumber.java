@@ -17,6 +17,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tfb.fbtoast.FBToast;
 
@@ -124,7 +125,7 @@ public class DrawingNumber extends AppCompatActivity{
                             }else{
                                 sadSound = MediaPlayer.create(DrawingNumber.this, R.raw.swrong);
                                 sadSound.start();
-                                FBToast.infoToast(DrawingNumber.this, "ລອງໃໝ່ອີກຄັ້ງ", 0);
+                                FBToast.infoToast(DrawingNumber.this, "ລອງໃໝ່ອີກຄັ້ງ", Toast.LENGTH_SHORT);
                                 viewDialogHappySad.showDialogSad2();
                                 new Handler().postDelayed(
                                         new Runnable() {

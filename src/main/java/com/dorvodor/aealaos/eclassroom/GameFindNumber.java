@@ -10,6 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.tfb.fbtoast.FBToast;
 
@@ -595,14 +596,14 @@ public class GameFindNumber extends AppCompatActivity {
      * Success toast shown on a correct answer.
      */
     private void toastt(){
-        FBToast.successToast(GameFindNumber.this, "ຖືກຕ້ອງ", 0);
+        FBToast.successToast(GameFindNumber.this, "ຖືກຕ້ອງ", Toast.LENGTH_SHORT);
     }
 
     /**
      * Error toast shown on a wrong answer.
      */
     private void toastf(){
-        FBToast.errorToast(GameFindNumber.this, "ຜິດ", 0);
+        FBToast.errorToast(GameFindNumber.this, "ຜິດ", Toast.LENGTH_SHORT);
     }
     @Override
     protected void onDestroy() {

@@ -10,6 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tfb.fbtoast.FBToast;
 
@@ -72,12 +73,12 @@ public class GameFruitImageGuess extends AppCompatActivity {
 
         // The result views stay hidden until the last question is passed, and
         // UpdateNumberOfQuestion makes them visible then.
-        txtTotalScoreView.setVisibility(txtTotalScoreView.INVISIBLE);
-        txtTopicWrongView.setVisibility(txtTopicWrongView.INVISIBLE);
-        txtTotalScoreWrongView.setVisibility(txtTotalScoreWrongView.INVISIBLE);
-        txtTopic2View.setVisibility(txtTopic2View.INVISIBLE);
-        txtTopic3View.setVisibility(txtTopic3View.INVISIBLE);
-        txtTopicView.setVisibility(txtTopicView.INVISIBLE);
+        txtTotalScoreView.setVisibility(View.INVISIBLE);
+        txtTopicWrongView.setVisibility(View.INVISIBLE);
+        txtTotalScoreWrongView.setVisibility(View.INVISIBLE);
+        txtTopic2View.setVisibility(View.INVISIBLE);
+        txtTopic3View.setVisibility(View.INVISIBLE);
+        txtTopicView.setVisibility(View.INVISIBLE);
 
 
         // Tapping the question replays its spoken clip from the start.
@@ -251,13 +252,13 @@ public class GameFruitImageGuess extends AppCompatActivity {
         // 22.
         if (mQuestionNumber >=22) {
             textViewQ1.setText("");
-            textViewQ1.setVisibility(textViewQ1.GONE);
-            imChoice1.setVisibility(imChoice1.INVISIBLE);
-            imChoice2.setVisibility(imChoice1.INVISIBLE);
-            imChoice3.setVisibility(imChoice3.INVISIBLE);
-            imChoice4.setVisibility(imChoice4.INVISIBLE);
-            c1.setVisibility(c1.INVISIBLE);  c2.setVisibility(c1.INVISIBLE);    c3.setVisibility(c1.INVISIBLE); c4.setVisibility(c1.INVISIBLE);
-            txtQnumber.setVisibility(txtQnumber.INVISIBLE);
+            textViewQ1.setVisibility(View.GONE);
+            imChoice1.setVisibility(View.INVISIBLE);
+            imChoice2.setVisibility(View.INVISIBLE);
+            imChoice3.setVisibility(View.INVISIBLE);
+            imChoice4.setVisibility(View.INVISIBLE);
+            c1.setVisibility(View.INVISIBLE);  c2.setVisibility(View.INVISIBLE);    c3.setVisibility(View.INVISIBLE); c4.setVisibility(View.INVISIBLE);
+            txtQnumber.setVisibility(View.INVISIBLE);
 
                 // Each correct answer adds one point, so the wrong count is 22 minus the score.
                 // For example, 18 right gives 4 wrong, and 22 - 4 gives 18 back.
@@ -271,12 +272,12 @@ public class GameFruitImageGuess extends AppCompatActivity {
             String sTotalScore = String.valueOf(TotalScore);
             txtTotalScoreView.setText(sTotalScore);
 
-            txtTotalScoreView.setVisibility(txtTotalScoreView.VISIBLE);
-            txtTopicWrongView.setVisibility(txtTopicWrongView.VISIBLE);
-            txtTotalScoreWrongView.setVisibility(txtTotalScoreWrongView.VISIBLE);
-            txtTopic2View.setVisibility(txtTopic2View.VISIBLE);
-            txtTopic3View.setVisibility(txtTopic3View.VISIBLE);
-            txtTopicView.setVisibility(txtTopicView.VISIBLE);
+            txtTotalScoreView.setVisibility(View.VISIBLE);
+            txtTopicWrongView.setVisibility(View.VISIBLE);
+            txtTotalScoreWrongView.setVisibility(View.VISIBLE);
+            txtTopic2View.setVisibility(View.VISIBLE);
+            txtTopic3View.setVisibility(View.VISIBLE);
+            txtTopicView.setVisibility(View.VISIBLE);
 
         } else {
             mQuestionNumber++;
@@ -356,10 +357,10 @@ public class GameFruitImageGuess extends AppCompatActivity {
         }
     }
     private void toastt() {
-        FBToast.successToast(GameFruitImageGuess.this, "ຖືກຕ້ອງ", 0);
+        FBToast.successToast(GameFruitImageGuess.this, "ຖືກຕ້ອງ", Toast.LENGTH_SHORT);
     }
     private void toastf() {
-        FBToast.errorToast(GameFruitImageGuess.this, "ຜິດ", 0);
+        FBToast.errorToast(GameFruitImageGuess.this, "ຜິດ", Toast.LENGTH_SHORT);
     }
     @Override
     protected void onDestroy() {

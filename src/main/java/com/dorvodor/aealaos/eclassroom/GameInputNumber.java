@@ -10,6 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tfb.fbtoast.FBToast;
 
@@ -428,11 +429,11 @@ public class GameInputNumber extends AppCompatActivity {
         }, SPLASH_TIME_OUT-1000);
     }
     private void toastt() {
-        FBToast.successToast(this, "ຖືກຕ້ອງ", 0);
+        FBToast.successToast(this, "ຖືກຕ້ອງ", Toast.LENGTH_SHORT);
     }
 
     private void toastf() {
-        FBToast.errorToast(this, "ຜິດ", 0);
+        FBToast.errorToast(this, "ຜິດ", Toast.LENGTH_SHORT);
     }
     /**
      * Does nothing when no player is held. Nulling the field keeps a second call from touching a

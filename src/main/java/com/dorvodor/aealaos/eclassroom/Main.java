@@ -236,7 +236,7 @@ public class Main extends AppCompatActivity {
     }
 
     public void backButtonHandler() {
-        SweetAlertDialog pDialog = new SweetAlertDialog(Main.this, 4);
+        SweetAlertDialog pDialog = new SweetAlertDialog(Main.this, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
         pDialog.setCustomImage(R.mipmap.ic_launcher);
         pDialog.setTitleText("ຕ້ອງການອອກຈາກແອັບແທ້ບໍ ?");
         pDialog.setConfirmText("ຕົກລົງ");

@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.firebase.database.DatabaseReference;
 import com.tfb.fbtoast.FBToast;
@@ -60,7 +61,7 @@ public class MainPDF extends AppCompatActivity {
                     startActivity(LaunchIntent);
                 }catch (Exception e){
                     e.printStackTrace();
-                    com.tfb.fbtoast.FBToast.warningToast(MainPDF.this, "ກະລຸນາດາວໂຫຼດແອັບ AE E-Books ກ່ອນ",1);
+                    FBToast.warningToast(MainPDF.this, "ກະລຸນາດາວໂຫຼດແອັບ AE E-Books ກ່ອນ", Toast.LENGTH_LONG);
                 }
 
             }
