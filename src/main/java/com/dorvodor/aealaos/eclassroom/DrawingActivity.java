@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * file chosen by the same index.
  */
 public class DrawingActivity extends AppCompatActivity {
-    private DrawingImageAdapter drat=new DrawingImageAdapter();
+    private DrawingImageAdapter drawingImageAdapter=new DrawingImageAdapter();
     /**
      * Always one past the index of the image shown: UpdateNumberOfQuestion shows index 0 and
      * leaves this at 1.
@@ -141,7 +141,7 @@ public class DrawingActivity extends AppCompatActivity {
                 else if(drCount<27){
                     // The image and gesture file are loaded for the same drCount before it is
                     // incremented, so they always refer to the same letter.
-                    imageView.setImageResource(drat.getImagedrawing(drCount));
+                    imageView.setImageResource(drawingImageAdapter.getImagedrawing(drCount));
                     CheckGesture();
                     drCount++;
                     btnext.setVisibility(View.VISIBLE);
@@ -166,7 +166,7 @@ public class DrawingActivity extends AppCompatActivity {
                     // and gesture, then keeps drCount one past it as next does.
                     drCount-=2;
                     CheckGesture();
-                    imageView.setImageResource(drat.getImagedrawing(drCount));
+                    imageView.setImageResource(drawingImageAdapter.getImagedrawing(drCount));
                     drCount++;
                     CheckBack();
                 }
@@ -176,7 +176,7 @@ public class DrawingActivity extends AppCompatActivity {
 
     //update question
     private void UpdateNumberOfQuestion(){
-        imageView.setImageResource(drat.getImagedrawing(drCount));
+        imageView.setImageResource(drawingImageAdapter.getImagedrawing(drCount));
         CheckGesture();
         drCount++;
     }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 @SuppressWarnings("deprecation")
 public class DrawingNumber extends AppCompatActivity{
 
-    private DrawingNumberImageAdapter drat = new DrawingNumberImageAdapter();
+    private DrawingNumberImageAdapter drawingNumberImageAdapter = new DrawingNumberImageAdapter();
     private GestureLibrary lib;
     /**
      * This is one past the index of the picture on screen, so the code keeps it between 1 and 19.
@@ -177,7 +177,7 @@ public class DrawingNumber extends AppCompatActivity{
                // CheckGesture must run before CheckBack. CheckGesture only switches step images
                // on, and CheckBack then resets all nine to match the lowered drCount.
                CheckGesture();
-               imageView.setImageResource(drat.getImagedrawing(drCount));
+               imageView.setImageResource(drawingNumberImageAdapter.getImagedrawing(drCount));
                CheckBack();
                // Keeps drCount one past the picture on screen, as Next does.
                drCount++;
@@ -192,7 +192,7 @@ public class DrawingNumber extends AppCompatActivity{
      */
     private void UpdateNumberOfQuestion() {
 
-        imageView.setImageResource(drat.getImagedrawing(drCount));
+        imageView.setImageResource(drawingNumberImageAdapter.getImagedrawing(drCount));
         CheckGesture();
         drCount++;
     }

@@ -26,7 +26,7 @@ public class GameFruitImageGuess extends AppCompatActivity {
     ViewDialog viewDialog;
     ViewDialogHappySad viewDialogHappySad;
 
-    private GameFruitQLibary gameImageQLibary = new GameFruitQLibary();
+    private GameFruitQLibary gameFruitQLibary = new GameFruitQLibary();
     int TotalScore=0;int TotalScoreWrong=0;
     String target_op=Target_Translate;
     private int mScore = 0;
@@ -239,14 +239,14 @@ public class GameFruitImageGuess extends AppCompatActivity {
      * questions.
      */
     private void UpdateNumberOfQuestion(){
-        textViewQ1.setText(gameImageQLibary.getStrQuestion(mQuestionNumber));
-        imChoice1.setImageResource(gameImageQLibary.getAnswerChoice1(mQuestionNumber));
-        imChoice2.setImageResource(gameImageQLibary.getAnswerChoice2(mQuestionNumber));
-        imChoice3.setImageResource(gameImageQLibary.getAnswerChoice3(mQuestionNumber));
-        imChoice4.setImageResource(gameImageQLibary.getAnswerChoice4(mQuestionNumber));
+        textViewQ1.setText(gameFruitQLibary.getStrQuestion(mQuestionNumber));
+        imChoice1.setImageResource(gameFruitQLibary.getAnswerChoice1(mQuestionNumber));
+        imChoice2.setImageResource(gameFruitQLibary.getAnswerChoice2(mQuestionNumber));
+        imChoice3.setImageResource(gameFruitQLibary.getAnswerChoice3(mQuestionNumber));
+        imChoice4.setImageResource(gameFruitQLibary.getAnswerChoice4(mQuestionNumber));
         // mAnswer is the choice number, 1 to 4, that the click handlers compare against. It is
         // replaced here, so a handler must check it before calling this method.
-        mAnswer = gameImageQLibary.getCorrectAnwser(mQuestionNumber);
+        mAnswer = gameFruitQLibary.getCorrectAnwser(mQuestionNumber);
         // The library getters above run before this check, so on the final call they are also
         // asked for index 22. Once this branch is taken the counter is not advanced and stays at
         // 22.

@@ -21,11 +21,10 @@ public class MainFCLekBuak extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_fclekbuak);
         final Animation ani = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
-        final Button  bstep1,bt2,bt1;
+        final Button  bstep1,bstep3,bstep2;
         bstep1=findViewById(R.id.btFCpushStep1);
-        // The field names are offset from the ids: bt1 is bound to step 2 and bt2 to step 3.
-        bt1=findViewById(R.id.btFCpushStep2);
-        bt2=findViewById(R.id.btFCpushStep3);
+        bstep2=findViewById(R.id.btFCpushStep2);
+        bstep3=findViewById(R.id.btFCpushStep3);
         bstep1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -38,7 +37,7 @@ public class MainFCLekBuak extends AppCompatActivity {
                 finish();
             }
         });
-        bt1.setOnClickListener(new View.OnClickListener() {
+        bstep2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 target_op = Target_Scale;
@@ -48,7 +47,7 @@ public class MainFCLekBuak extends AppCompatActivity {
                 finish();
             }
         });
-        bt2.setOnClickListener(new View.OnClickListener() {
+        bstep3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 target_op = Target_Scale;

@@ -22,16 +22,16 @@ public class MainFCLekk extends AppCompatActivity {
         setContentView(R.layout.activity_main_fclekk);
         // One animation instance is shared by all five buttons of this screen.
         final Animation ani = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
-        final Button  btGame1,bt2,bt3,bt1,bt4;
-        // Bindings: btGame1 opens FClekHarn, bt4 NumberCount, bt3 MainFCLekBuak, bt2 MainFCLekLop
-        // and bt1 MainFCLekkhoon. Each id must exist in the layout, or the listener setup below
-        // throws.
-        btGame1=findViewById(R.id.btFClekharnn);
-        bt4=findViewById(R.id.btFCNublek);
-        bt3=findViewById(R.id.btFClekbuakk);
-        bt2=findViewById(R.id.btFCleklopp);
-        bt1=findViewById(R.id.btFClekkhoonn);
-        btGame1.setOnClickListener(new View.OnClickListener() {
+        final Button  btLekharn,btLeklop,btLekbuak,btLekkhoon,btNublek;
+        // Bindings: btLekharn opens FClekHarn, btNublek NumberCount, btLekbuak MainFCLekBuak,
+        // btLeklop MainFCLekLop and btLekkhoon MainFCLekkhoon. Each id must exist in the layout, or
+        // the listener setup below throws.
+        btLekharn=findViewById(R.id.btFClekharnn);
+        btNublek=findViewById(R.id.btFCNublek);
+        btLekbuak=findViewById(R.id.btFClekbuakk);
+        btLeklop=findViewById(R.id.btFCleklopp);
+        btLekkhoon=findViewById(R.id.btFClekkhoonn);
+        btLekharn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 target_op = Target_Scale;
@@ -43,7 +43,7 @@ public class MainFCLekk extends AppCompatActivity {
                 finish();
             }
         });
-        bt4.setOnClickListener(new View.OnClickListener() {
+        btNublek.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 target_op = Target_Scale;
@@ -53,7 +53,7 @@ public class MainFCLekk extends AppCompatActivity {
                 finish();
             }
         });
-        bt3.setOnClickListener(new View.OnClickListener() {
+        btLekbuak.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 target_op = Target_Scale;
@@ -63,7 +63,7 @@ public class MainFCLekk extends AppCompatActivity {
                 finish();
             }
         });
-        bt2.setOnClickListener(new View.OnClickListener() {
+        btLeklop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 target_op = Target_Scale;
@@ -73,7 +73,7 @@ public class MainFCLekk extends AppCompatActivity {
                 finish();
             }
         });
-        bt1.setOnClickListener(new View.OnClickListener() {
+        btLekkhoon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 target_op = Target_Scale;

@@ -55,8 +55,8 @@ public class ViewDialogHappySad {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.cus_dialog_happy_sad);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ImageView imageViewSad = dialog.findViewById(R.id.custom_loading_imageView_happy);
-        GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(imageViewSad);
+        ImageView imageViewHappy = dialog.findViewById(R.id.custom_loading_imageView_happy);
+        GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(imageViewHappy);
         Glide.with(activity).load(R.drawable.happygif7).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageViewTarget);
         dialog.show();
     }
@@ -69,8 +69,8 @@ public class ViewDialogHappySad {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.cus_dialog_happy_sad);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ImageView imageViewHappy = dialog.findViewById(R.id.custom_loading_imageView_happy);
-        GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(imageViewHappy);
+        ImageView imageViewSad = dialog.findViewById(R.id.custom_loading_imageView_happy);
+        GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(imageViewSad);
         Glide.with(activity).load(R.drawable.sadgif3).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageViewTarget);
         dialog.show();
 
@@ -82,8 +82,8 @@ public class ViewDialogHappySad {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE); //Removing title bar
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.cus_dialog_happy_sad);
-        ImageView imageViewHappy = dialog.findViewById(R.id.custom_loading_imageView_happy);
-        GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(imageViewHappy);
+        ImageView imageViewSad = dialog.findViewById(R.id.custom_loading_imageView_happy);
+        GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(imageViewSad);
 
         // Setting the background after the content is fine, as long as it happens before show().
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
