@@ -30,7 +30,6 @@ public class CaculDivisstep1 extends AppCompatActivity {
     int ASW1=101010,ASW2=101010,ASW3=101010,ASW4=101010;
 
     String target_op =Target_Translate;
-    ViewDialog viewDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -22,7 +22,6 @@ import java.util.Random;
 public class CaculMinustep1 extends AppCompatActivity {
     Button btNext, btanswer1,btanswer2,btanswer3,btanswer4;
     TextView view1, view2, txtResult, tvWriting;
-    ViewDialog viewDialog;
     private MediaPlayer mptopmue;
 
     /**

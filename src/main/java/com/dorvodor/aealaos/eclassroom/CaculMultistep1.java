@@ -22,7 +22,6 @@ import java.util.Random;
 public class CaculMultistep1 extends AppCompatActivity {
     Button btanswer1,btanswer2,btanswer3,btanswer4,btNext;
     TextView txtResult, view1, view2, tvWriting;
-    ViewDialog viewDialog;
 
     // 101010 marks a button that does not hold the correct answer
     int ASW1 =101010;

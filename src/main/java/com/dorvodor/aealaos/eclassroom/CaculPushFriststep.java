@@ -37,7 +37,6 @@ public class CaculPushFriststep extends AppCompatActivity {
     final int[] numAnser = new int[1];
     final String[] strnumAnw = new String[1];
     final int ResultAnswer=0;
-    ViewDialog viewDialog;
     final int[] AnserResult = new int[1];
     final String[] resultString = new String[1];
     final String[] TxtResult = new String[1];

@@ -19,7 +19,6 @@ public class ColorSeclect extends AppCompatActivity {
      * every new sound.
      */
     private MediaPlayer mp;
-    ViewDialog viewDialog;
 
     static String Target_Translate = "Translate";
     String target_op = Target_Translate;

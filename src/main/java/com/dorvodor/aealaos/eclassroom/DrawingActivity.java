@@ -38,7 +38,6 @@ public class DrawingActivity extends AppCompatActivity {
 
     private ImageView imageView;
     private GestureLibrary lib;
-    Button b1;
     ViewDialog viewDialog ;
     private MediaPlayer successPlayer,wrongPlayer;
     private Button btnext,btback;

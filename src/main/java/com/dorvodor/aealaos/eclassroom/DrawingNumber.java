@@ -38,7 +38,6 @@ public class DrawingNumber extends AppCompatActivity{
     TextView tvWriting;
     ViewDialog viewDialog;
     ViewDialogHappySad viewDialogHappySad;
-    Button unusedButton;
 
 
     //Animation

@@ -65,9 +65,6 @@ public class GameFindNumber extends AppCompatActivity {
         viewDialog = new ViewDialog(this);
         viewDialogHappySad = new ViewDialogHappySad(this);
 
-        getResources().getDimensionPixelSize(R.dimen.bannerfindgamebtn_hight);
-        getResources().getDimensionPixelSize(R.dimen.bannerfindgamebtn_width);
-
         buttonChoice1 = findViewById(R.id.btn1);
         buttonChoice2 = findViewById(R.id.btn2);
         buttonChoice3 = findViewById(R.id.btn3);

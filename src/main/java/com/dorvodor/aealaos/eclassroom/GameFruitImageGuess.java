@@ -16,7 +16,7 @@ import com.tfb.fbtoast.FBToast;
 
 public class GameFruitImageGuess extends AppCompatActivity {
     private TextView textViewQ1,mscoreView, mQnumView,txtQnumber;
-    private ImageView imageViewGuess, imChoice1, imChoice2, imChoice3, imChoice4;
+    private ImageView imChoice1, imChoice2, imChoice3, imChoice4;
     private TextView c1,c2,c3,c4;
     private TextView txtTopicView,txtTopic2View,txtTopic3View,txtTopicWrongView,txtTotalScoreView,txtTotalScoreWrongView;
     static  String Target_Scale="Scale";
@@ -32,7 +32,6 @@ public class GameFruitImageGuess extends AppCompatActivity {
     private int mScore = 0;
     private int mQuestionNumber = 0;
     private int mAnswer;
-    int lastImage = 0;
     public int[] sound = {
             R.raw.sneman};
     public int[] soundd = {

@@ -29,8 +29,6 @@ public class GameImageGuess extends AppCompatActivity {
     private TextView mscoreView;
     private TextView txtTotalScoreView;
     private TextView txtTotalScoreWrongView;
-    private TextView mQnumView;
-    private TextView txtQnumber;
     private Button buttonChoice1;
     private Button buttonChoice2;
     private Button buttonChoice3;
@@ -50,7 +48,6 @@ public class GameImageGuess extends AppCompatActivity {
      * increments it after loading.
      */
     private int mQuestionNumber = 0;
-    int lastImage = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

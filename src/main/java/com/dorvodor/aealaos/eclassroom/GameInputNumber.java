@@ -35,7 +35,6 @@ public class GameInputNumber extends AppCompatActivity {
     private Button buttonAn3;
     private Button buttonAn4;
 
-    private Button BTNext;
     private TextView txtCount;
     private TextView txtscoretrue;
     private TextView txtscorewrong;
@@ -85,7 +84,6 @@ public class GameInputNumber extends AppCompatActivity {
         final Animation animScale = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
         viewDialog = new ViewDialog(this);
         viewDialogHappySad = new ViewDialogHappySad(this);
-        getResources().getDimensionPixelSize(R.dimen.bannerfront_hight);
 
         buttonAn1 = findViewById(R.id.buttonAn1);
         buttonAn2 = findViewById(R.id.buttonAn2);

@@ -16,7 +16,6 @@ public class LearnDays extends AppCompatActivity {
     ImageView btn1, btn2, btn3, btn4, btn5, btn6, btn7;
 
     private MediaPlayer mp;
-    ViewDialog viewDialog;
 
     static String Target_Translate = "Translate";
     String target_op = Target_Translate;

@@ -26,7 +26,6 @@ public class LearnDeuan extends AppCompatActivity {
     static String
             Target_Translate = "Translate"
             ;
-    ViewDialog viewDialog;
     String target_op = Target_Translate;
 
 

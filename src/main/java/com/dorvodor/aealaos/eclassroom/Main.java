@@ -31,8 +31,6 @@ public class Main extends AppCompatActivity {
     Button btFcReading;
     Button btGeneral;
     Button buttonFc1, buttonFc2, buttonFc3, buttonFc4;
-    TextView txtupdate;
-    ImageView imageViewabout;
     ImageView moes;
     TextView txtabout;
     static String

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.firebase.database.DatabaseReference;
 import com.tfb.fbtoast.FBToast;
 
 /**
@@ -21,11 +20,9 @@ import com.tfb.fbtoast.FBToast;
 public class MainPDF extends AppCompatActivity {
     ImageView im;
     TextView tv0,tv;
-    private int keyCode;
     static String Target_Scale = "Scale";
     static String Target_Translate = "Translate";
     String target_op = Target_Translate;
-    public DatabaseReference myRef ;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

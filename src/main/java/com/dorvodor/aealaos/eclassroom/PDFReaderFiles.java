@@ -5,15 +5,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.TextView;
 
 /**
  * Back is overridden so that leaving this screen always goes through a confirmation dialog.
  */
 public class PDFReaderFiles extends AppCompatActivity {
-
-    TextView buttonExit;
-
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.Button;
 
 /**
  * Shows SlideAdapterSoudkhoun pages in a pager. Back press goes to MainFCLekkhoon, not the
@@ -13,7 +12,6 @@ import android.widget.Button;
 public class Soudkhoun extends AppCompatActivity {
 
 
-    Button btback;
     private ViewPager viewPager;
     private SlideAdapterSoudkhoun myadAdapterNumber;
     @Override

@@ -4,14 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.Button;
 
 /**
  * Shows SlideAdapterVunnayout pages. Back press goes to MainFc1.
  */
 public class Vunnayout extends AppCompatActivity {
 
-    Button btback;
     private ViewPager viewpager;
     private SlideAdapterVunnayout myadAdapter;
     @Override
