@@ -9,7 +9,7 @@ import android.support.v7.app.AppCompatActivity;
  * Pages through fruit images supplied by FruitImageAdapter.
  */
 public class AllFruits extends AppCompatActivity {
-    private FruitImageAdapter myadAdapter;
+    private FruitImageAdapter myAdapter;
     private ViewPager viewpager;
     /**
      * Called when the activity is starting.
@@ -21,8 +21,8 @@ public class AllFruits extends AppCompatActivity {
         setContentView(R.layout.allfruits);
 
         viewpager = findViewById(R.id.viewpagerFruit);
-        myadAdapter = new FruitImageAdapter(AllFruits.this);
-        viewpager.setAdapter(myadAdapter);
+        myAdapter = new FruitImageAdapter(AllFruits.this);
+        viewpager.setAdapter(myAdapter);
 
     }
 
@@ -44,6 +44,6 @@ public class AllFruits extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        myadAdapter.stopplaying();
+        myAdapter.stopplaying();
     }
 }

@@ -9,7 +9,7 @@ import android.support.v7.app.AppCompatActivity;
  * Pages through animal images. Tapping a page plays that animal's sound.
  */
 public class AnimalImage extends AppCompatActivity {
-    private AnimalImageAdapter myadAdapter;
+    private AnimalImageAdapter myAdapter;
     private ViewPager viewpager;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,8 +18,8 @@ public class AnimalImage extends AppCompatActivity {
         setContentView(R.layout.animalimage);
 
         viewpager = findViewById(R.id.viewpagerAnimal);
-        myadAdapter = new AnimalImageAdapter(AnimalImage.this);
-        viewpager.setAdapter(myadAdapter);
+        myAdapter = new AnimalImageAdapter(AnimalImage.this);
+        viewpager.setAdapter(myAdapter);
 
     }
     @Override
@@ -40,6 +40,6 @@ public class AnimalImage extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        myadAdapter.stopplaying();
+        myAdapter.stopplaying();
     }
 }

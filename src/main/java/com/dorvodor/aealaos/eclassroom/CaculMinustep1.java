@@ -198,26 +198,26 @@ public class CaculMinustep1 extends AppCompatActivity {
         txtResult.setText("?");
 
         Random randomLoc = new Random();
-        // index1 is 1..9 and index2 is 0..8, so after the adjustment below the difference always
+        // number1 is 1..9 and number2 is 0..8, so after the adjustment below the difference always
         // lies in 0..9.
-        int index1 = randomLoc.nextInt(9) + 1;
+        int number1 = randomLoc.nextInt(9) + 1;
 
         Random randomSurLoc = new Random();
-        int index2 = randomSurLoc.nextInt(9) + 0;
+        int number2 = randomSurLoc.nextInt(9) + 0;
         // keep the difference non-negative
-        if (index1 < index2)
+        if (number1 < number2)
         {
-            // When the first draw is smaller, raising index1 to index2 and then lowering index2 by
-            // one leaves a difference of exactly 1. For example, 3 and 7 become 7 and 6.
-            index1 = index2;
-            index2--;
+            // When the first draw is smaller, raising number1 to number2 and then lowering number2
+            // by one leaves a difference of exactly 1. For example, 3 and 7 become 7 and 6.
+            number1 = number2;
+            number2--;
         }
-        String formatted = String.valueOf(index1);
+        String formatted = String.valueOf(number1);
         view1.setText(formatted);
-        String formatted2 = String.valueOf(index2);
+        String formatted2 = String.valueOf(number2);
         view2.setText(formatted2);
         // Every answer handler compares its button's value with this slot.
-        AnserResult[0] = index1 - index2;
+        AnserResult[0] = number1 - number2;
 
         resultString[0] = String.valueOf(AnserResult[0]);
         TxtResult[0] = resultString[0];

@@ -225,15 +225,15 @@ public class CaculMultistep2 extends AppCompatActivity {
         //Random number
         Random r = new Random();
         // First factor is 1..99.
-        int aw1 = r.nextInt(99) + 1;
-        String aw1s = String.valueOf(aw1);
-        view1.setText(aw1s);
+        int factor1 = r.nextInt(99) + 1;
+        String strFactor1 = String.valueOf(factor1);
+        view1.setText(strFactor1);
         // Second factor is 0..87, so the product ranges from 0 to 8613 and can be zero.
-        int aw2 = new Random().nextInt(88) + 0;
-        String aw2s = String.valueOf(aw2);
-        view2.setText(aw2s);
+        int factor2 = new Random().nextInt(88) + 0;
+        String strFactor2 = String.valueOf(factor2);
+        view2.setText(strFactor2);
 
-        AnserResult[0] = aw1 * aw2;
+        AnserResult[0] = factor1 * factor2;
         resultString[0] = String.valueOf(AnserResult[0]);
         TxtResult[0] = resultString[0];
 

@@ -12,7 +12,7 @@ import android.support.v7.app.AppCompatActivity;
 public class ConsonantsFC extends AppCompatActivity {
 
     private ViewPager viewpager;
-        private SlideAdapter myadAdapter;
+        private SlideAdapter myAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,8 +20,8 @@ public class ConsonantsFC extends AppCompatActivity {
         setContentView(R.layout.activity_consonants_fc);
 
         viewpager= findViewById(R.id.viewpager);
-        myadAdapter = new SlideAdapter(this);
-        viewpager.setAdapter(myadAdapter);
+        myAdapter = new SlideAdapter(this);
+        viewpager.setAdapter(myAdapter);
     }
 
     @Override
@@ -40,6 +40,6 @@ public class ConsonantsFC extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        myadAdapter.stopplaying();
+        myAdapter.stopplaying();
     }
 }

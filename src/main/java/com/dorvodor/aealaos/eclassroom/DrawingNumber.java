@@ -75,7 +75,7 @@ public class DrawingNumber extends AppCompatActivity{
         tvWriting = findViewById(R.id.txtWriting);
         // Hide all nine step images first, because CheckGesture only ever turns them on, never
         // off.
-        invi();
+        hideStepImages();
         // This shows picture 0, loads gestures0 and leaves drCount at 1.
         UpdateNumberOfQuestion();
 
@@ -198,7 +198,7 @@ public class DrawingNumber extends AppCompatActivity{
     /**
      * Hides every step image. This is the state for drCount 0.
      */
-    private void invi(){
+    private void hideStepImages(){
         stepImage1.setVisibility(View.INVISIBLE);
         stepImage2.setVisibility(View.INVISIBLE);
         stepImage3.setVisibility(View.INVISIBLE);
@@ -216,7 +216,7 @@ public class DrawingNumber extends AppCompatActivity{
      */
     private void CheckBack(){
         if (drCount==0){
-            invi();
+            hideStepImages();
         }else
         if (drCount==1||drCount==2){
             stepImage1.setVisibility(View.VISIBLE);

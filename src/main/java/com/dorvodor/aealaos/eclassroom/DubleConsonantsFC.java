@@ -10,7 +10,7 @@ import android.support.v7.app.AppCompatActivity;
  */
 public class DubleConsonantsFC extends AppCompatActivity {
     private ViewPager viewpager;
-    private SlideAdapterDubleConsonant myadAdapter;
+    private SlideAdapterDubleConsonant myAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,8 +18,8 @@ public class DubleConsonantsFC extends AppCompatActivity {
         setContentView(R.layout.activity_duble_consonants_fc);
 
         viewpager=findViewById(R.id.viewpagerDuble);
-        myadAdapter=new SlideAdapterDubleConsonant(this);
-        viewpager.setAdapter(myadAdapter);
+        myAdapter=new SlideAdapterDubleConsonant(this);
+        viewpager.setAdapter(myAdapter);
     }
     @Override
     public void onBackPressed() {
@@ -39,6 +39,6 @@ public class DubleConsonantsFC extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        myadAdapter.stopplaying();
+        myAdapter.stopplaying();
     }
 }

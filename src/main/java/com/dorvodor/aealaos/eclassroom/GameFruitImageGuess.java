@@ -89,7 +89,7 @@ public class GameFruitImageGuess extends AppCompatActivity {
                 stopplaying();
                 target_op=Target_Scale;
                 v.startAnimation(animScale);
-                iff();
+                playQuestionSound();
             }
         });
 
@@ -183,7 +183,7 @@ public class GameFruitImageGuess extends AppCompatActivity {
 
     }
     // Plays the spoken version of the current question text
-    public void iff()
+    public void playQuestionSound()
     { if(textViewQ1.getText().toString().equals("ຮູບໃດແມ່ນຮູບໝາກຫຸ່ງ")){      mediaPlayer1 = MediaPlayer.create(GameFruitImageGuess.this, R.raw.shoupdhhoung);
             mediaPlayer1.start();}
         else if(textViewQ1.getText().toString().equals("ຮູບໃດແມ່ນຮູບໝາກຂາມ")){      mediaPlayer1 = MediaPlayer.create(GameFruitImageGuess.this, R.raw.shoupdhkharm);

@@ -10,15 +10,15 @@ import android.support.v7.app.AppCompatActivity;
  * context.
  */
 public class NumberCount extends AppCompatActivity {
-    private SlideAdapterNumCount myadAdapterNumber;
+    private SlideAdapterNumCount myAdapter;
     private ViewPager viewPager;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_number_count);
         viewPager=findViewById(R.id.viewpagerNumber);
-        myadAdapterNumber=new SlideAdapterNumCount(this);
-        viewPager.setAdapter(myadAdapterNumber);
+        myAdapter=new SlideAdapterNumCount(this);
+        viewPager.setAdapter(myAdapter);
     }
     /**
      * Back always starts MainFCLekk again, since it finished itself before opening this screen.
@@ -38,6 +38,6 @@ public class NumberCount extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        myadAdapterNumber.stopplaying();
+        myAdapter.stopplaying();
     }
 }

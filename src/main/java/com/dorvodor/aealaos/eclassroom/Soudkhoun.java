@@ -13,7 +13,7 @@ public class Soudkhoun extends AppCompatActivity {
 
 
     private ViewPager viewPager;
-    private SlideAdapterSoudkhoun myadAdapterNumber;
+    private SlideAdapterSoudkhoun myAdapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -21,8 +21,8 @@ public class Soudkhoun extends AppCompatActivity {
 
 
         viewPager = findViewById(R.id.viewpagerNumber);
-        myadAdapterNumber = new SlideAdapterSoudkhoun(this);
-        viewPager.setAdapter(myadAdapterNumber);
+        myAdapter = new SlideAdapterSoudkhoun(this);
+        viewPager.setAdapter(myAdapter);
 
     }
     @Override
@@ -43,6 +43,6 @@ public class Soudkhoun extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        myadAdapterNumber.stopplaying();
+        myAdapter.stopplaying();
     }
 }

@@ -11,14 +11,14 @@ import android.support.v7.app.AppCompatActivity;
 public class Vunnayout extends AppCompatActivity {
 
     private ViewPager viewpager;
-    private SlideAdapterVunnayout myadAdapter;
+    private SlideAdapterVunnayout myAdapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vunnayout);
         viewpager =findViewById(R.id.viewpagerVunnayout);
-        myadAdapter = new SlideAdapterVunnayout(this);
-        viewpager.setAdapter(myadAdapter);
+        myAdapter = new SlideAdapterVunnayout(this);
+        viewpager.setAdapter(myAdapter);
     }
     @Override
     public void onBackPressed() {
@@ -38,6 +38,6 @@ public class Vunnayout extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        myadAdapter.stopplaying();
+        myAdapter.stopplaying();
     }
 }

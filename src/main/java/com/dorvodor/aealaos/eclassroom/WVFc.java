@@ -11,7 +11,7 @@ import android.support.v7.app.AppCompatActivity;
  */
 public class WVFc extends AppCompatActivity {
     private ViewPager viewpager;
-    private SlideSala myadAdapter;
+    private SlideSala myAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,8 +19,8 @@ public class WVFc extends AppCompatActivity {
         setContentView(R.layout.activity_tuasakod);
 
         viewpager =findViewById(R.id.viewpager);
-        myadAdapter = new SlideSala(this);
-        viewpager.setAdapter(myadAdapter);
+        myAdapter = new SlideSala(this);
+        viewpager.setAdapter(myAdapter);
     }
     @Override
     public void onBackPressed() {
@@ -38,6 +38,6 @@ public class WVFc extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        myadAdapter.stopplaying();
+        myAdapter.stopplaying();
     }
 }

@@ -11,14 +11,14 @@ import android.support.v7.app.AppCompatActivity;
 public class khuab extends AppCompatActivity {
 
     private ViewPager viewpager;
-    private SlideKhuab myadAdapter;
+    private SlideKhuab myAdapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kh);
         viewpager =findViewById(R.id.viewpagerkhuab);
-        myadAdapter = new SlideKhuab(this);
-        viewpager.setAdapter(myadAdapter);
+        myAdapter = new SlideKhuab(this);
+        viewpager.setAdapter(myAdapter);
     }
     @Override
     public void onBackPressed() {
@@ -37,6 +37,6 @@ public class khuab extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        myadAdapter.stopplaying();
+        myAdapter.stopplaying();
     }
 }
