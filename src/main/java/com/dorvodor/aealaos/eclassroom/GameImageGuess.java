@@ -177,7 +177,7 @@ public class GameImageGuess extends AppCompatActivity {
         }
     }
     private void UpdateScore(int point){
-        String Spoint = String.valueOf(""+mScore);
+        String Spoint = String.valueOf(mScore);
         mscoreView.setText(Spoint);
     }
     @Override
