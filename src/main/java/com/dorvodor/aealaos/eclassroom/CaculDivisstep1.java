@@ -161,12 +161,10 @@ public class CaculDivisstep1 extends AppCompatActivity {
      * These single-slot holders keep the current question: AnserResult[0] is the quotient, and
      * TxtResult[0] is its text, shown in txtResult after a correct pick.
      */
-    final int ResultAnswer=0;
     final int[] AnserResult=new int [1];
     final String[] resultString=new String [1];
     final String[] TxtResult=new String [1];
     final int[] numAnser=new int [1];
-    final String[] strnumAnw=new String[1];
     /**
      * Builds a new question: clears all texts, re-enables the four buttons and shows "?" until the
      * correct answer is picked.
@@ -351,7 +349,6 @@ public class CaculDivisstep1 extends AppCompatActivity {
         // This picks which of the four buttons shows the correct quotient. The other three get
         // nearby wrong values, each different from the quotient and from each other.
         numAnser[0] = random.nextInt(4)+1;
-        strnumAnw[0] =String.valueOf(numAnser[0]);
         if (numAnser[0]==1) {
             btanswer1.setText(resultString[0]);
             ASW1=AnserResult[0];

@@ -37,9 +37,7 @@ public class CaculDivisstep2 extends AppCompatActivity {
     String target_op = Target_Translate;
     Button btNext, btanswer1, btanswer2, btanswer3, btanswer4;
     final int[] numAnser = new int[1];
-    final String[] strnumAnw = new String[1];
 
-    final int  ResultAnswer = 0;
     final int[] AnserResult = new int[1];
 
     final String[] resultString = new String[1];
@@ -400,7 +398,6 @@ public class CaculDivisstep2 extends AppCompatActivity {
         Random rand = new Random();
         // This gives 1 to 4, the number of the button that receives the quotient.
         numAnser[0] = rand.nextInt(4) + 1;
-        strnumAnw[0] = String.valueOf(numAnser[0]);
         if (numAnser[0] == 1) {
             btanswer1.setText(resultString[0]);
 

@@ -32,13 +32,11 @@ public class CaculMinustep1 extends AppCompatActivity {
 
     final String[] TxtResult;
     final int[] AnserResult ;
-    final int ResultAnswer;
     static String Target_Translate = "Translate";
     static String Target_Scale = "Scale";
     String target_op = Target_Translate;
     final String[] resultString;
     final int[] numAnser = new int[1];
-    final String[] strnumAnw = new String[1];
     /**
      * One-element arrays hold the current round's answer and its text. Randoms overwrites slot 0
      * each round.
@@ -46,7 +44,6 @@ public class CaculMinustep1 extends AppCompatActivity {
     public CaculMinustep1() {
         super();
         AnserResult = new int[1];
-        ResultAnswer = 0;
         resultString = new String[1];
         TxtResult = new String[1];
     }
@@ -225,7 +222,6 @@ public class CaculMinustep1 extends AppCompatActivity {
         // distractors.
         numAnser[0] = randomLoc.nextInt(4) + 1;
 
-        strnumAnw[0] = String.valueOf(numAnser[0]);
         if (numAnser[0] == 1)
         {
             btanswer1.setText(resultString[0]);

@@ -37,8 +37,6 @@ public class CaculMinustep2 extends AppCompatActivity {
     static String Target_Translate = "Translate";
     String target_op= Target_Translate;
     final int[] numAnser = new int[1];
-    final String[] strnumAnw =new String[1];
-    final int ResultAnswer = 0;
     /**
      * Holds the correct difference for the current round. Randoms sets it and the answer listeners
      * read it.
@@ -203,7 +201,6 @@ public class CaculMinustep2 extends AppCompatActivity {
         TxtResult[0] =resultString[0] ;
         // Pick which of the four buttons holds the correct answer
         numAnser[0] =rand1.nextInt(4)+1;
-        strnumAnw[0] = String.valueOf(numAnser[0]);
         // The three other values are always distinct from the answer and never negative. For a
         // result of 2 or more they are result-1, result+2 and result+1, so 37 gives 36, 39 and 38.
         // Results 0 and 1 use offsets chosen to stay at 0 or above.

@@ -182,10 +182,8 @@ public class CaculMultistep1 extends AppCompatActivity {
         );
     }
 
-    final int ResultAnswer=0;
     final int[] AnserResult = new int[1];
     final String[] resultString = new String[1];
-    final String[] strnumAnw =new String[1];
     final String[] TxtResult = new String[1];
     final int[] numAnser = new int[1];
 
@@ -232,7 +230,6 @@ public class CaculMultistep1 extends AppCompatActivity {
         // Button (1-4) that gets the correct answer
         numAnser[0] = random.nextInt(4)+1;
 
-        strnumAnw[0] = String.valueOf(numAnser[0]);
 
         // Each branch below picks offsets from the product so that the three wrong values differ
         // from it and from each other and are never negative. A product of 0 gets only added

@@ -48,7 +48,6 @@ public class CaculMultistep2 extends AppCompatActivity {
     static String Target_Translate = "Translate";
     static String Target_Scale = "Scale";
     String target_op = Target_Translate;
-    final int ResultAnswer = 0;
     /**
      * AnserResult[0] is the correct product for the question on screen, and TxtResult[0] is its
      * text, shown in txtResult once a correct button is tapped.
@@ -57,7 +56,6 @@ public class CaculMultistep2 extends AppCompatActivity {
     final String[] resultString = new String[1];
     final String[] TxtResult = new String[1];
     final int[] numAnser = new int[1];
-    final String[] strnumAnw = new String[1];
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -240,7 +238,6 @@ public class CaculMultistep2 extends AppCompatActivity {
 
         //pick which button (1-4) gets the correct answer
         numAnser[0] = r.nextInt(4) + 1;
-        strnumAnw[0] = String.valueOf(numAnser[0]);
 
         //rand zone answer1 - answer2 - answer3 - answer4
         if (numAnser[0] == 1) {

@@ -35,8 +35,6 @@ public class CaculPushFriststep extends AppCompatActivity {
     String target_op=Target_Translate;
 
     final int[] numAnser = new int[1];
-    final String[] strnumAnw = new String[1];
-    final int ResultAnswer=0;
     final int[] AnserResult = new int[1];
     final String[] resultString = new String[1];
     final String[] TxtResult = new String[1];
@@ -192,7 +190,6 @@ public class CaculPushFriststep extends AppCompatActivity {
         //============ คำตอบ
         // Chooses which button, 1 to 4, shows the correct sum.
         numAnser[0] = numcacul.nextInt(4)+1;
-        strnumAnw[0] = String.valueOf(numAnser[0]);
         // The three distractors are sum + 1, sum + 2 and s0. s0 is sum - 1, or sum + 3 when num2
         // is 0. For example, 4 + 3 = 7 gives 6, 8 and 9, and 4 + 0 = 4 gives 5, 6 and 7. None
         // equals the sum and none is negative.

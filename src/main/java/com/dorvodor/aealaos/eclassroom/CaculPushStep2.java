@@ -179,7 +179,6 @@ public class CaculPushStep2 extends AppCompatActivity {
     final  String[] resultString=new String[1];
     final String[] TxtResult=new String[1];
     final int[] numAnser=new int[1];
-    final String[]strnumAnw=new String[1];
 
     /**
      * Builds a new question. It clears all texts, re-enables the four buttons, shows two numbers,
@@ -223,7 +222,6 @@ public class CaculPushStep2 extends AppCompatActivity {
         // Picks which button, 1..4, carries the correct answer. Only that button's ASW field
         // receives the sum; the other three keep whatever they held.
         numAnser[ResultAnswer] = r.nextInt(4)+1;
-        strnumAnw[ResultAnswer]=String.valueOf(numAnser[ResultAnswer]);
 
         if(numAnser[ResultAnswer] ==1) {
             btanswer1.setText(resultString[ResultAnswer]);

@@ -172,7 +172,6 @@ public class CaculPushStep3 extends AppCompatActivity {
     }
 
 
-    final int ResultAnswer = 0;
     /**
      * These one-element arrays each hold one value for the current round. The answer listeners
      * read AnserResult[0] and TxtResult[0], which Randoms rewrites every round.
@@ -204,7 +203,6 @@ public class CaculPushStep3 extends AppCompatActivity {
 
         //random number
         final int[] numAnser = new int[1];
-        final String[] strnumAnw = new String[1];
 
         Random random = new Random();
         // number1 is 1 to 999 and number2 is 0 to 998, so the sum ranges from 1 to 1997.
@@ -223,7 +221,6 @@ public class CaculPushStep3 extends AppCompatActivity {
         //random anser
         // Picks the button for the correct answer: 1 to 4, each equally likely.
         numAnser[0] = random.nextInt(4)+1;
-        strnumAnw[0] = String.valueOf(numAnser[0]);
         // the correct answer goes on the chosen button, the other buttons get wrong values near it
         if(numAnser[0] == 1)
         {
